@@ -1,0 +1,18 @@
+package com.game.module.gamekee.entity
+
+import java.io.Serializable
+
+/**
+ * The list fields are nullable despite empty defaults, so an explicit null from input must be
+ * handled; selectEd is mutable UI state.
+ */
+data class ClassifyData(
+    val id: String,
+    val name: String,
+    val tabNum: String,
+    val isMaxIcon: Int = 1,
+    var selectEd: Boolean,
+    val first: List<FilterOneData>? = arrayListOf(),
+    val orderWikiCondition: List<OrderWikiData>? = arrayListOf(),
+    val wikis: List<WikiDetailData>? = arrayListOf()
+) : Serializable

@@ -1,0 +1,9 @@
+package com.game.module.gamekee.entity
+
+data class Manager(
+    val userId: String,
+    val userName: String,
+) {
+    var avatar: String = ""
+        get() = if (field.startsWith("http")) field else "https:$field"
+}

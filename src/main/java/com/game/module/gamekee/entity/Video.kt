@@ -1,0 +1,14 @@
+package com.game.module.gamekee.entity
+
+/**
+ * 视频
+ */
+data class Video(
+    val cover: Cover,
+    val createDate: String,
+    val desc: String,
+    val duration: Int,
+    val playNum: Int,
+    val title: String,
+    val videoUrl: String?
+)

@@ -1,0 +1,5 @@
+package com.game.module.gamekee.listener
+
+interface WikiClassifyChangeListener {
+    fun changeClassify(position: Int)
+}

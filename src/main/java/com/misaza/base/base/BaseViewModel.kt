@@ -1,0 +1,110 @@
+package com.misaza.base.base
+
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.misaza.base.bus.event.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+open class BaseViewModel : LifecycleBaseViewModel() {
+
+    companion object {
+        const val CLASS = "CLASS"
+        const val BUNDLE = "BUNDLE"
+        /**
+         * 默认超时时间
+         */
+        const  val DEFAULT_TIMEOUT = 30000L
+    }
+    /**
+     * 抛出异常事件
+     */
+    private val error: SingleLiveEvent<Exception> by lazy {
+        SingleLiveEvent<Exception>()
+    }
+
+    /**
+     * [launchUI] 结束时发送 200
+     */
+    private val finallyEvent: SingleLiveEvent<Int> by lazy {
+        SingleLiveEvent<Int>()
+    }
+    /**
+     * 监听ui层状态的event
+     */
+    val uiChange: UiChange by lazy { UiChange() }
+
+    /**
+     * ui层事件
+     */
+    inner class UiChange {
+        val showDialogEvent by lazy { SingleLiveEvent<Boolean>() }
+        val dismissDialogEvent by lazy { SingleLiveEvent<Boolean>() }
+        val finishEvent by lazy {
+            SingleLiveEvent<Boolean>()
+        }
+        val startActivityNoBundleEvent by lazy {
+            SingleLiveEvent<Class<*>>()
+        }
+        val startActivityEvent by lazy {
+            SingleLiveEvent<Map<String,Any>>()
+        }
+        val onBackPressedEvent by lazy {
+            SingleLiveEvent<Boolean>()
+        }
+    }
+
+    /**
+     * 在 viewModelScope 中带超时执行 [block]，异常发送到 [error]
+     *
+     * @param [block] 要执行的方法
+     * @return [Job]
+     */
+    fun launchUI(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch {
+        try {
+            // 30000000 ms is about 8.3 hours, not DEFAULT_TIMEOUT. On expiry withTimeout throws
+            // TimeoutCancellationException, an Exception, so it is caught below and posted to
+            // error.
+            withTimeout(30000000L) {
+                block()
+            }
+        } catch (e: Exception) {
+            //失败回调
+            error.value = (e)
+        } finally {
+            // This runs after success, failure or cancellation. Setting value directly relies on
+            // viewModelScope running on the main thread.
+            finallyEvent.value = 200
+        }
+    }
+
+    fun launchUIWithLoadingByFlow(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch {
+        flow {
+            // launchUI returns its Job as soon as the child coroutine starts, so this flow
+            // completes without waiting for block to finish.
+            emit(launchUI(block))
+        }.onStart { //flow 流转换 在[launchUI] 之前执行
+            Log.d("BaseViewModel", "showLoading")
+            uiChange.showDialogEvent.value = true
+        }.onCompletion { //flow 流转换 在[launchUI] 完成时 执行
+            Log.d("BaseViewModel", "DismissLoading")
+            uiChange.dismissDialogEvent.value = true
+        }.collect()
+
+    }
+
+    /**
+     * Lifecycle events are deliberately ignored here. Subclasses override this to react to them.
+     */
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.misaza.common.router.business
+
+/** 社区业务跳转 */
+object CommunityRouter {
+}
