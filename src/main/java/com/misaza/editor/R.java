@@ -43,7 +43,7 @@ public final class R {
         public static final int imageedit_stroke = 0x7f08015c;
         public static final int publish_icon_add_img = 0x7f0801c3;
         public static final int publish_icon_close = 0x7f0801c4;
-        public static final int search_icon_close = 0x7f0801c9;
+        public static final int search_icon_close = 0x7f0801ca;
         public static final int shape_image_cover = 0x7f0801d7;
         public static final int shape_link_cover = 0x7f0801d8;
 

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.misaza.base.R
 import com.misaza.base.utils.EasyPermissionUtils
-import com.misaza.base.utils.NetUtils
+import com.misaza.base.http.NetworkUtil
 
 /**
  * Base screen that binds layoutId with data binding, exposes viewModel under viewModelId and maps
  * the ViewModel's UI events to dialogs, finishing and navigation.
  */
 abstract class BaseActivity<V : ViewDataBinding,
-        VM : BaseViewModel<out IModel>> : AppCompatActivity() {
+        VM : BaseViewModel> : AppCompatActivity() {
 
     private val activityTag: String = javaClass.simpleName + "@"
     lateinit var binding: V
@@ -73,7 +73,7 @@ abstract class BaseActivity<V : ViewDataBinding,
     private fun initPrepare() {
         // With no network only the retry layout is set, so viewModel observers and initData do not
         // run until a retry succeeds.
-        if (NetUtils.isNetworkConnected(this)) {
+        if (NetworkUtil.isNetworkAvailable()) {
             initDataBinding()
             initViewModel()
             initViewObservable()

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
  * the host activity.
  */
 abstract class BaseFragment<V : ViewDataBinding,
-        VM : BaseViewModel<out IModel>> : Fragment() {
+        VM : BaseViewModel> : Fragment() {
 
     protected val fragmentTag: String = javaClass.simpleName + "@"
 

@@ -41,6 +41,9 @@ open class BaseViewModel : LifecycleBaseViewModel() {
      */
     val uiChange: UiChange by lazy { UiChange() }
 
+    @JvmName("uiChangeEvents")
+    fun getUiChange(): UiChange = uiChange
+
     /**
      * ui层事件
      */

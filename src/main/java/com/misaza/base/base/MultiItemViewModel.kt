@@ -1,6 +1,6 @@
 package com.misaza.base.base
 
-open class MultiItemViewModel<VM : BaseViewModel<*>> : ItemViewModel<VM>() {
+open class MultiItemViewModel<VM : BaseViewModel> : ItemViewModel<VM>() {
     var itemType: Any? = null
         set(value) {
             // Assigns only when the value changes.

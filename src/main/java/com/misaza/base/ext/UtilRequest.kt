@@ -42,7 +42,7 @@ object UtilRequest {
                 }.onSuccess {
                     // This runs outside runCatching, so an exception thrown from success or error
                     // is not turned into serverError.
-                    executeResponse(it, { _, u -> success(u) }, error)
+                    executeResponse(it, { u -> success(u) }, error)
                 }.onFailure {
                     it.message?.apply { loge(this) }
                     it.printStackTrace()

@@ -243,6 +243,9 @@ class XMMap private constructor(type: Int, id: String?) : IMMap {
             return MMKV.initialize(context, context.filesDir.absolutePath + "/xmmap")
         }
 
+        val default: XMMap
+            @JvmName("defaultMap") get() = getDefault()
+
         fun getDefault(): XMMap {
             var map = mmMap[defaultName]
             if (map == null) {

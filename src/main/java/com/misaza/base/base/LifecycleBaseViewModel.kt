@@ -1,0 +1,10 @@
+package com.misaza.base.base
+
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModel
+
+/**
+ * A ViewModel that watches the lifecycle of the screen it is bound to (BaseActivity and
+ * BaseFragment add it as an observer); subclasses react in onStateChanged.
+ */
+abstract class LifecycleBaseViewModel : ViewModel(), LifecycleEventObserver

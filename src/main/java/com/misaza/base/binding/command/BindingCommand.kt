@@ -1,0 +1,23 @@
+package com.misaza.base.binding.command
+
+/**
+ * What a bound view runs: an action without a parameter, or a consumer of the value the binding
+ * hands on (the clicked item, the view itself).
+ */
+class BindingCommand<T> private constructor(
+    private val action: BindingAction?,
+    private val consumer: BindingConsumer<T>?
+) {
+    constructor(action: BindingAction) : this(action, null)
+
+    constructor(consumer: BindingConsumer<T>) : this(null, consumer)
+
+    fun execute() {
+        action?.call()
+    }
+
+    /** Hands the parameter to the consumer; a command made from an action just runs it. */
+    fun execute(parameter: T) {
+        if (consumer != null) consumer.call(parameter) else action?.call()
+    }
+}
