@@ -13,6 +13,9 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 AAPT2 = "/usr/lib/android-sdk/build-tools/debian/aapt2"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.game.kee"
+# Packages whose R the app uses but does not commit: the app's photo preview and the Matisse
+# stand-in in stubs/.
+OWN_R_PACKAGES = ["com.jalvono.photo.preview", "com.zhihu.matisse"]
 
 target = os.path.abspath(sys.argv[1])
 root = os.path.dirname(os.path.dirname(target))
@@ -86,7 +89,7 @@ def unzip_jar(data, dest):
                 f.write(body)
 
 
-packages = []
+packages = list(OWN_R_PACKAGES)
 lib_flats = []
 for aar in sorted(glob.glob(os.path.join(target, "aar", "*.aar"))):
     name = os.path.basename(aar)[:-4]
