@@ -1,12 +1,15 @@
 package com.misaza.common.database
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.misaza.base.utils.Utils
 import com.misaza.common.database.dao.HistorySearchDao
+import com.misaza.common.database.entity.HistorySearchEntity
 
+@Database(entities = [HistorySearchEntity::class], version = 3, exportSchema = false)
 abstract class AppDatabase : RoomDatabase(){
 
     companion object {

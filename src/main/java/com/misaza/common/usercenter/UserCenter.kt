@@ -14,7 +14,11 @@ import com.misaza.common.util.HttpClient
 class UserCenter {
 
     companion object {
+        @get:JvmName("lazyInstance")
         val instance: UserCenter by lazy { UserCenter() }
+
+        @JvmStatic
+        fun getInstance(): UserCenter = instance
     }
 
     var context: Context? = null
@@ -146,6 +150,9 @@ class UserCenter {
             saveLoginData(userDataBean)
         }
 
+
+    val userId: String?
+        @JvmName("userIdValue") get() = getUserId()
 
     fun getUserId(): String? {
         if (userDataBean.user.userId == null) getLoginData()

@@ -101,7 +101,7 @@ class ParamsInterceptor : Interceptor {
             val isns = kClass.companionObjectInstance
             val inter = kClass.companionObject?.declaredFunctions
             inter?.forEach {
-                if (it.name == "INSTANSE") {
+                if (it.name == "getInstance") {
                     val utls = it.call(isns)
                     utls?.javaClass?.kotlin?.memberProperties?.forEach {
                         if (it.name == "token") {

@@ -188,7 +188,7 @@ public final class HistorySearchDao_Impl implements HistorySearchDao {
           final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
           // Sized from the cursor count; an empty table gives an empty list, never null.
           final List<HistorySearchEntity> _result = new ArrayList<HistorySearchEntity>(_cursor.getCount());
-          while(_cursor.moveToNext()) {
+          while(_result.size() < 8 && _cursor.moveToNext()) {
             final HistorySearchEntity _item;
             _item = new HistorySearchEntity();
             final int _tmp;

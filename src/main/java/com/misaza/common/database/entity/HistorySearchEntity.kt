@@ -4,9 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Maps to table_history_search; searchCount drives the order in the DAO query.
+ * Maps to table_history_search_record; searchCount drives the order in the DAO query.
  */
-@Entity(tableName = "table_history_search")
+@Entity(tableName = "table_history_search_record")
 class HistorySearchEntity {
     /**
      * With 0 as the id, Room generates a new one on insert.
