@@ -17,42 +17,42 @@ object CommonMMap {
     /** 是否同意隐私协议 */
     var policyAgreement: Boolean
         get() = mmap.getBoolean(POLICY_AGREE)
-        set(value) = mmap.putBoolean(POLICY_AGREE, value)
+        set(value) { mmap.putBoolean(POLICY_AGREE, value) }
 
     /**
      * 公钥
      */
     var publicKey: String?
         get() = mmap.getString("public_key")
-        set(value) = mmap.putString("public_key", value)
+        set(value) { mmap.putString("public_key", value) }
 
     /**
      * 刷新token的时间
      */
     var refreshTokenTime: Long
         get() = mmap.getLong("refresh_token_time")
-        set(value) = mmap.putLong("refresh_token_time", value)
+        set(value) { mmap.putLong("refresh_token_time", value) }
 
     /**
      * 是否为灰色主题
      */
     var isGreyTheme: Boolean
         get() = mmap.getBoolean("IS_GREY_THEME")
-        set(value) = mmap.putBoolean("IS_GREY_THEME", value)
+        set(value) { mmap.putBoolean("IS_GREY_THEME", value) }
 
     /**
      * 设置夜间模式
      */
     var uiMode: String?
         get() = mmap.getString("ui_mode", "system")
-        set(value) = mmap.putString("ui_mode", value)
+        set(value) { mmap.putString("ui_mode", value) }
 
     /**
      * 搜索悬浮窗的位置
      */
     var searchPopPosition: Int
         get() = mmap.getInt("search_pop_position")
-        set(value) = mmap.putInt("search_pop_position", value)
+        set(value) { mmap.putInt("search_pop_position", value) }
 
     /**
      * 记录最新检测版本，默认为当前版本
@@ -71,14 +71,14 @@ object CommonMMap {
             }
             return versionName
         }
-        set(value) = mmap.putString("most_new_version_name", value)
+        set(value) { mmap.putString("most_new_version_name", value) }
 
     /**
      * 记录显示弹窗的时间
      */
     var ShowDialogTime: Long
         get() = mmap.getLong("show_dialog_time")
-        set(value) = mmap.putLong("show_dialog_time", value)
+        set(value) { mmap.putLong("show_dialog_time", value) }
 
 
     /**
@@ -86,7 +86,7 @@ object CommonMMap {
      */
     var userData: String?
         get() = mmap.getString("user_data", "")
-        set(value) = mmap.putString("user_data", value)
+        set(value) { mmap.putString("user_data", value) }
 
 
     /**
@@ -96,7 +96,7 @@ object CommonMMap {
 
     var userHeader: String?
         get() = mmap.getString(USER_HEADER)
-        set(value) = mmap.putString(USER_HEADER, value)
+        set(value) { mmap.putString(USER_HEADER, value) }
 
 
     /**
@@ -106,7 +106,7 @@ object CommonMMap {
 
     var gameDetailGameId: String?
         get() = mmap.getString(GAME_DETAIL_GAME_ID)
-        set(value) = mmap.putString(GAME_DETAIL_GAME_ID, value)
+        set(value) { mmap.putString(GAME_DETAIL_GAME_ID, value) }
 
     /**
      * 游戏百科介绍
@@ -114,7 +114,7 @@ object CommonMMap {
     private const val WIKI_INTRODUCTION = "wiki_introduction"
     var wikiIntroduction: String?
         get() = mmap.getString(WIKI_INTRODUCTION)
-        set(value) = mmap.putString(WIKI_INTRODUCTION, value)
+        set(value) { mmap.putString(WIKI_INTRODUCTION, value) }
 
     /**
      * 拉黑的帖子
@@ -127,7 +127,7 @@ object CommonMMap {
      */
     var blackPostList: ArrayList<String>
         get() = mmap.getDataList(BLACK_POST,String::class.java)
-        set(value) = mmap.putDataList(BLACK_POST, value)
+        set(value) { mmap.putDataList(BLACK_POST, value) }
 
 
 }

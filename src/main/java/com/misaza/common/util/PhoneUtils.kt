@@ -20,7 +20,7 @@ object PhoneUtils {
      */
     @JvmStatic
     val deviceBrand: String
-        get() = Build.BRAND.toLowerCase(Locale.getDefault())
+        get() = Build.BRAND.lowercase(Locale.getDefault())
 
     val deviceModel: String
         get() = Build.MODEL

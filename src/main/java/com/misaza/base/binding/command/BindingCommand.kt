@@ -6,11 +6,11 @@ package com.misaza.base.binding.command
  */
 class BindingCommand<T> private constructor(
     private val action: BindingAction?,
-    private val consumer: BindingConsumer<T>?
+    private val consumer: BindingConsumer<in T>?
 ) {
     constructor(action: BindingAction) : this(action, null)
 
-    constructor(consumer: BindingConsumer<T>) : this(null, consumer)
+    constructor(consumer: BindingConsumer<in T>) : this(null, consumer)
 
     fun execute() {
         action?.call()

@@ -13,7 +13,7 @@ import com.misaza.base.utils.Utils
 class ToastUtils {
     companion object {
         @JvmStatic
-        fun showText(msg: String?) {
+        fun showText(msg: CharSequence?) {
             if (msg.isNullOrEmpty()) return
             val view = LayoutInflater.from(Utils.mContext).inflate(R.layout.toast_layout, null)
             view.findViewById<TextView>(R.id.toast_text).text = msg

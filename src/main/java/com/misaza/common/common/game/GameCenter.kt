@@ -175,27 +175,27 @@ object GameCenter {
         if (gameInfo != null) {
             allGameList.forEach {
                 if (it.id == gameInfo.id) {
-                    it.follow = status
+                    it.isFollow = status
                 }
             }
 
             gameLibrary.forEach { (_, list) ->
                 list.forEach { data ->
                     if (data.id == gameInfo.id) {
-                        data.follow = status
+                        data.isFollow = status
                     }
                 }
             }
 
         } else {
             allGameList.forEach {
-                it.follow = 0
+                it.isFollow = 0
             }
 
             allGameList.forEach {
                 followGameList.forEach { followGame ->
                     if (it.id == followGame.id) {
-                        it.follow = 1
+                        it.isFollow = 1
                         // Only ends the inner loop for this followGame; the scan of the remaining
                         // follow list continues.
                         return@forEach
@@ -231,12 +231,12 @@ object GameCenter {
                 ) {
                     // Clears showLetter and, with withStatus, rewrites follow on the shared
                     // GameInfo objects, affecting every list that holds them.
-                    game.showLetter = false
+                    game.isShowLetter = false
                     if (withStatus) {
-                        game.follow = 0
+                        game.isFollow = 0
                         for (i in followGameList.indices) {
                             if (followGameList[i].id == game.id) {
-                                game.follow = 1
+                                game.isFollow = 1
                                 break
                             }
                         }

@@ -82,7 +82,7 @@ object GameRouter {
     fun goGameDetail(gameId: String, isGame: Int = 1) {
         // The id is stored in CommonMMap before navigating, so it is in place by the time the
         // detail page opens.
-        CommonMMap.setGameDetailGameId(gameId)
+        CommonMMap.gameDetailGameId = gameId
         ARouter.getInstance()
             .build(RouterPath.Gamekee.GAME_DETAIL)
             .withString(GAME_ID, gameId)

@@ -41,7 +41,7 @@ object MainRouter {
 
     fun goLogin() {
         // Opens login only when logged out; otherwise a toast reports the existing login.
-        if (!UserCenter.getInstance().isLogin) {
+        if (!UserCenter.getInstance().isLogin()) {
             ARouter.getInstance().build(RouterPath.Main.LOGIN).navigation()
         } else {
             ToastUtils.showText("token存在 已是登录状态")

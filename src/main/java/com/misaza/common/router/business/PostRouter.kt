@@ -25,7 +25,7 @@ object PostRouter {
             .build("/post/post_publish")
             .withParcelable("edit_post_bean", (editPostBean as Parcelable?))
             .withTransition(R.anim.anim_from_bottom_in, R.anim.anim_no)
-            .navigation(AppManager.getTopActivity() as Context?)
+            .navigation(AppManager.topActivity as Context?)
     }
 
 

@@ -12,5 +12,5 @@ interface IAppCommunityService :IProvider{
     /**
      * 获取属于item的索引位置
      */
-    fun getPosition(item: MultiItemViewModel<BaseViewModel<*>>): Int
+    fun getPosition(item: MultiItemViewModel<BaseViewModel>): Int
 }

@@ -159,7 +159,7 @@ object ShowBigImgUtil {
                 // outside 0, 1 and 2 also changes nothing.
                 if(it!=null){
                     tv?.let { _tv->
-                        when(it.isFollow){
+                        when(it.isFollow()){
                             //0:未关注 1:已关注 2:互相关注
                             0->{
                                 _tv.text=activity.getString(R.string.str_follow)
@@ -180,7 +180,7 @@ object ShowBigImgUtil {
                     }
                 }
             },
-            activity = activity
+            act = activity
         )
     }
 

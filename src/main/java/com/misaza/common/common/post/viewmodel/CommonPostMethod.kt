@@ -31,7 +31,7 @@ object CommonPostMethod {
         // gameId is copied only when present, so the default value in MultiItemBean is kept for
         // posts without a game.
         if (response?.gameId != null) {
-            bean.gameId = response?.gameId
+            bean.gameId = response.gameId
         }
         // A null response or contentId becomes the text "null" here rather than throwing.
         bean.postId = response?.contentId.toString()
@@ -52,10 +52,10 @@ object CommonPostMethod {
     fun itemClickCommon(response: PostListBean?, from: String, homePageIsMine: Boolean) {
         val bean = MultiItemBean()
         // A null response or isLike throws here, so the null check before routing never sees null.
-        bean.like = response?.isLike!!
+        bean.isLike = response?.isLike!!
         bean.postId = response?.contentId.toString()
         bean.userId = response?.userId!!
-        bean.fromMine = homePageIsMine
+        bean.isFromMine = homePageIsMine
         if (response?.gameId != null) {
             bean.gameId = response.gameId
         }
@@ -91,7 +91,7 @@ object CommonPostMethod {
             else -> {
             }
         }
-        if (null != response) PostRouter.goPostDetail(response?.contentId, bean)
+        if (null != response) PostRouter.goPostDetail(response.contentId, bean)
     }
 
     /**
@@ -105,15 +105,15 @@ object CommonPostMethod {
         ivLikeButton: CustomLikeButton?,
         viewModel: BaseViewModel
     ) {
-        if (UserCenter.getInstance().isLogin) {
+        if (UserCenter.getInstance().isLogin()) {
             ivLikeButton?.startAnimation()
             val bean = MultiItemBean()
             // isLike and userId are asserted non-null, so a post without them throws after the
             // animation has started.
-            bean.like = response?.isLike!!
+            bean.isLike = response?.isLike!!
             bean.postId = response.contentId
             bean.userId = response.userId!!
-            bean.fromMine = homePageIsMine
+            bean.isFromMine = homePageIsMine
             if (response?.gameId != null) {
                 bean.gameId = response.gameId
             }

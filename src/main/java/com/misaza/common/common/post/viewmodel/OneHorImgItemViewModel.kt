@@ -129,7 +129,7 @@ class OneHorImgItemViewModel(
                     title = this@OneHorImgItemViewModel.entity.get()?.title
                     content = this@OneHorImgItemViewModel.entity.get()?.summary
                     headUrl = this@OneHorImgItemViewModel.entity.get()?.user?.avatar ?: ""
-                    followState = this@OneHorImgItemViewModel.entity.get()?.user?.isFollowContentUser() ?: 0
+                    followState = this@OneHorImgItemViewModel.entity.get()?.user?.isFollowContentUser ?: 0
                     userId = this@OneHorImgItemViewModel.entity.get()?.user?.userId ?: ""
                     postId = this@OneHorImgItemViewModel.entity.get()?.contentId
                 }
@@ -168,7 +168,7 @@ class OneHorImgItemViewModel(
         //点击头像
         onHeadClickCommand = BindingCommand(action = {
             entity.get()?.user?.userId?.apply {
-                ProfileRouter.goProfile(this, entity.get()?.user?.isJump())
+                ProfileRouter.goProfile(this, entity.get()?.user?.isJump)
             }
         })
         //点击更多
@@ -188,8 +188,8 @@ class OneHorImgItemViewModel(
                     GlideEngine.loadImage(
                         Utils.mContext,
                         url,
-                        ivIcon = it,
-                        placeholder = GlideEngine.PlaceholderType.TYPE_1_1
+                        imageView = it,
+                        placeholderType = GlideEngine.PlaceholderType.TYPE_1_1
                     )
                 }
             }
@@ -213,7 +213,7 @@ class OneHorImgItemViewModel(
                     }
                     it?.let { it1 ->
                         entity.get()?.let {
-                            PostSetImgUtils.setImgForPost(it.user?.isOfficial() ?: 0, it.isElite, 0, it.title, it1, 0)
+                            PostSetImgUtils.setImgForPost(it.user?.isOfficial ?: 0, it.isElite, 0, it.title, it1, 0)
                         }
                     }
                 }
@@ -274,10 +274,10 @@ class OneHorImgItemViewModel(
     fun setLikeMethod(mIsLike: Int) {
         entity.get()?.also {
             if (mIsLike == 0) {
-                entity.get()!!.like = 1
+                entity.get()!!.isLike = 1
                 entity.get()!!.likeCount++
             } else {
-                entity.get()!!.like = 0
+                entity.get()!!.isLike = 0
                 entity.get()!!.likeCount--
             }
             likeCount.set(GlobalUtil.handlerNum(it.likeCount, true, true))
@@ -293,9 +293,9 @@ class OneHorImgItemViewModel(
      */
     fun recoverLikeState(mIsLike: Int) {
         if (mIsLike == 0) {
-            entity.get()!!.like = 0
+            entity.get()!!.isLike = 0
         } else {
-            entity.get()!!.like = 1
+            entity.get()!!.isLike = 1
         }
         entity.notifyChange()
     }

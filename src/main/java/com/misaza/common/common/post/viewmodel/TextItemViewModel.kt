@@ -314,10 +314,10 @@ class TextItemViewModel(
                 // count; any other value unliked it and lowers the count by one. A second call
                 // with the same argument shifts the count again, so the caller must pass the state
                 // from before this tap.
-                entity.get()!!.like = 1
+                entity.get()!!.isLike = 1
                 entity.get()!!.let { it1 -> it1.likeCount += 1 }
             } else {
-                entity.get()!!.like = 0
+                entity.get()!!.isLike = 0
                 entity.get()!!.let { it1 -> it1.likeCount += -1 }
             }
             likeCount.set(GlobalUtil.handlerNum(it.likeCount, true, true))
@@ -337,9 +337,9 @@ class TextItemViewModel(
             // Puts like back to the value passed in, the pre-tap state, but leaves likeCount as
             // setLikeMethod changed it, so the caller must restore the count separately when a
             // like request fails.
-            entity.get()!!.like = 0
+            entity.get()!!.isLike = 0
         } else {
-            entity.get()!!.like = 1
+            entity.get()!!.isLike = 1
         }
         entity.notifyChange()
     }

@@ -82,6 +82,7 @@ class ThreeImgItemViewModel(
     var onMoreCommand: BindingCommand<Any>
     var iv_head_img: BindingCommand<ImageView>
     var gameIcon: BindingCommand<ImageView>
+    @JvmField
     var title: BindingCommand<TextView>
     var content: BindingCommand<TextView>
     var rvTag: BindingCommand<RoundTextView>
@@ -139,7 +140,7 @@ class ThreeImgItemViewModel(
             it.title = entity.get()?.title
             it.content = entity.get()?.summary
             it.headUrl = entity.get()?.user?.avatar ?: ""
-            it.followState = entity.get()?.user?.isFollowContentUser() ?: 0
+            it.followState = entity.get()?.user?.isFollowContentUser ?: 0
             it.userId = entity.get()?.user?.userId ?: ""
             it.postId = entity.get()?.contentId
         }
@@ -289,9 +290,9 @@ class ThreeImgItemViewModel(
             })
         onHeadClickCommand = BindingCommand(BindingAction {
             entity.get()?.user?.userId?.let {
-                // The profile opens only when the post has a userId. isJump() is passed through as
+                // The profile opens only when the post has a userId. isJump is passed through as
                 // a nullable value.
-                ProfileRouter.goProfile(it, entity.get()?.user?.isJump())
+                ProfileRouter.goProfile(it, entity.get()?.user?.isJump)
             }
         })
 
@@ -351,8 +352,8 @@ class ThreeImgItemViewModel(
                         textView?.let {
                             entity.get()?.let {
                                 PostSetImgUtils.setImgForPost(
-                                    it.user?.isOfficial() ?: 0,
-                                    it.isElite(),
+                                    it.user?.isOfficial ?: 0,
+                                    it.isElite,
                                     0,
                                     it.title,
                                     textView,

@@ -53,7 +53,7 @@ class TwoImgItemViewModel(
 
     var moreVisibility: ObservableInt = ObservableInt()
 
-    private val imgList: MutableList<ImageBean?> = ArrayList()
+    private val imgList: MutableList<ImageBean> = ArrayList()
 
     private val prePostDetail = PrePostDetailBean()
 
@@ -394,10 +394,10 @@ class TwoImgItemViewModel(
     fun setLikeMethod(mIsLike: Int) {
         if (entity.get() != null) {
             if (mIsLike == 0) {
-                entity.get()!!.like = 1
+                entity.get()!!.isLike = 1
                 entity.get()!!.likeCount = entity.get()!!.likeCount + 1
             } else {
-                entity.get()!!.like = 0
+                entity.get()!!.isLike = 0
                 entity.get()!!.likeCount = entity.get()!!.likeCount + -1
             }
             likeCount.set(
@@ -419,9 +419,9 @@ class TwoImgItemViewModel(
      */
     fun recoverLikeState(mIsLike: Int) {
         if (mIsLike == 0) {
-            entity.get()!!.like = 0
+            entity.get()!!.isLike = 0
         } else {
-            entity.get()!!.like = 1
+            entity.get()!!.isLike = 1
         }
         entity.notifyChange()
     }

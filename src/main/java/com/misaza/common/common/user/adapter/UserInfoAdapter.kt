@@ -50,7 +50,7 @@ class UserInfoAdapter(private val mContext: Context, private val type: Int, priv
         holder.itemView.setOnClickListener {
             // In the fans/followers list the row's user is followUserId; userId is used only for
             // search results, matching the avatar and name chosen in bindData.
-            ProfileRouter.goProfile(if (type == TYPE_FANS_AND_FOLLOWERS) mDataList[position].followUserId else mDataList[position].userId)
+            ProfileRouter.goProfile(if (type == TYPE_FANS_AND_FOLLOWERS) mDataList[position].getFollowUserId() else mDataList[position].userId)
         }
         if (holder is ContentVH) {
             holder.bindData(mDataList[position])
@@ -82,18 +82,18 @@ class UserInfoAdapter(private val mContext: Context, private val type: Int, priv
             // Any type other than the two constants leaves the avatar and name unset.
             when (type) {
                 TYPE_SEARCH -> {
-                    GlideEngine.loadCircleImage(mContext, userInformationBean.avatar ?: "", headImg)
+                    GlideEngine.loadCircleImage(mContext, userInformationBean.getAvatar() ?: "", headImg)
                     name.text = userInformationBean.userName
                 }
 
                 TYPE_FANS_AND_FOLLOWERS -> {
-                    GlideEngine.loadCircleImage(mContext, userInformationBean.followAvatar ?: "", headImg)
+                    GlideEngine.loadCircleImage(mContext, userInformationBean.getFollowAvatar() ?: "", headImg)
                     name.text = userInformationBean.followUserName
                 }
             }
             // Both branches set the drawable so a recycled row never keeps the official badge from
             // a previous user.
-            if (userInformationBean.isOfficial == 1) {
+            if (userInformationBean.isOfficial() == 1) {
                 val drawable = ContextCompat.getDrawable(mContext, R.drawable.game_guan)
                 name.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
             } else {
@@ -109,7 +109,7 @@ class UserInfoAdapter(private val mContext: Context, private val type: Int, priv
             tp.style = Paint.Style.FILL_AND_STROKE
             // Same id choice as the click handler, so the button hides on the signed-in user's own
             // row in either list type.
-            val userId = if (type == TYPE_FANS_AND_FOLLOWERS) userInformationBean.followUserId else userInformationBean.userId
+            val userId = if (type == TYPE_FANS_AND_FOLLOWERS) userInformationBean.getFollowUserId() else userInformationBean.userId
             if (UserCenter.getInstance().userId == userId) {
                 followBtn.visibility = View.GONE
             } else {
@@ -118,7 +118,7 @@ class UserInfoAdapter(private val mContext: Context, private val type: Int, priv
             followBtn.setOnClickListener {
                 searchUserAdapterListener.followUser(userInformationBean)
             }
-            notifyFollowBtnState(userInformationBean.isFollow, followBtn, userInformationBean.isShowToast)
+            notifyFollowBtnState(userInformationBean.isFollow(), followBtn, userInformationBean.isShowToast())
         }
     }
 

@@ -20,7 +20,7 @@ object LoginUtils {
      * hide red dots, then the websocket heartbeat stops.
      */
     fun logoutAction() {
-        UserCenter.instance.loginData = UserDataBean()
+        UserCenter.instance.setLoginData(UserDataBean())
         clearToken()
         // Posting false on both channels tells observers to drop any unread markers left from the
         // logged-out account.

@@ -57,7 +57,7 @@ class UpdateHeadDialog(context: Activity, onClickListener: OnClickListener) :
      * photo.
      */
     @AndroidPermission(
-        [
+        value = [
             // 读写内存卡权限
             Manifest.permission.READ_EXTERNAL_STORAGE,
             // 相机拍照权限

@@ -29,7 +29,7 @@ class LoopPagerAdapter(
         val view = ImageFilterView(mContext)
         view.scaleType = ImageView.ScaleType.CENTER_CROP
         // Page corners are rounded to 8dp.
-        view.setRound(GlobalUtil.dip2px(8))
+        view.setRound(GlobalUtil.dip2px(8).toFloat())
         // Discover banners take their image from url; community and wiki banners take it from pic.
         // When the chosen field is null, the page is added with no image loaded.
         if (type == NormalBannerView.Companion.BannerType.FROM_DISCOVER) {

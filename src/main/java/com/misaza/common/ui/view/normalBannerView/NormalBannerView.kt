@@ -244,9 +244,9 @@ constructor(
             entity.contentType = bannerBean.contentType
             // Wiki banners read toAppAndroid, and community banners read the android field.
             if (currentBannerType== BannerType.FROM_DISCOVER || currentBannerType== BannerType.FROM_GAME_WIKI){
-                entity.toAppAndroid = bannerBean.toAppAndroid
+                entity.toAppAndroid = bannerBean.toAppAndroid ?: ""
             }else if (currentBannerType== BannerType.FROM_GAME_COMMUNITY){
-                entity.toAppAndroid = bannerBean.android
+                entity.toAppAndroid = bannerBean.android ?: ""
             }
             entity.needNav = bannerBean.needNav
             entity.h5Title = bannerBean.h5Title

@@ -70,11 +70,11 @@ class CommonWebView : WebView {
         addJavascriptInterface(
             WebJsInterface(
                 this, object : JsCallback {
-                    override fun jump(json: String) {
+                    override fun jump(json: String?) {
                         mCallBack?.jump(json)
                     }
 
-                    override fun getRequestData(data: String) {
+                    override fun getRequestData(data: String?) {
                         mCallBack?.getRequestData(data)
                     }
 
@@ -82,15 +82,15 @@ class CommonWebView : WebView {
                         mCallBack?.jumpTolLoginPage()
                     }
 
-                    override fun jumpToPostDetail(postId : String) {
+                    override fun jumpToPostDetail(postId: String?) {
                         mCallBack?.jumpToPostDetail(postId)
                     }
 
-                    override fun appShareData(data: String) {
+                    override fun appShareData(data: String?) {
                         mCallBack?.appShareData(data)
                     }
 
-                    override fun jumpInner(json: String) {
+                    override fun jumpInner(json: String?) {
                         mCallBack?.jumpInner(json)
                     }
 
@@ -148,11 +148,11 @@ class CommonWebView : WebView {
         addJavascriptInterface(
             WebJsInterface(
                 this, object : JsCallback {
-                    override fun jump(json: String) {
+                    override fun jump(json: String?) {
                         mCallBack?.jump(json)
                     }
 
-                    override fun getRequestData(data: String) {
+                    override fun getRequestData(data: String?) {
                         mCallBack?.getRequestData(data)
                     }
 
@@ -160,15 +160,15 @@ class CommonWebView : WebView {
                         mCallBack?.jumpTolLoginPage()
                     }
 
-                    override fun jumpToPostDetail(postId : String) {
+                    override fun jumpToPostDetail(postId: String?) {
                         mCallBack?.jumpToPostDetail(postId)
                     }
 
-                    override fun appShareData(data: String) {
+                    override fun appShareData(data: String?) {
                         mCallBack?.appShareData(data)
                     }
 
-                    override fun jumpInner(json: String) {
+                    override fun jumpInner(json: String?) {
                         mCallBack?.jumpInner(json)
                     }
 
@@ -225,11 +225,11 @@ class CommonWebView : WebView {
         addJavascriptInterface(
             WebJsInterface(
                 this, object : JsCallback {
-                    override fun jump(json: String) {
+                    override fun jump(json: String?) {
                         mCallBack?.jump(json)
                     }
 
-                    override fun getRequestData(data: String) {
+                    override fun getRequestData(data: String?) {
                         mCallBack?.getRequestData(data)
                     }
 
@@ -237,15 +237,15 @@ class CommonWebView : WebView {
                         mCallBack?.jumpTolLoginPage()
                     }
 
-                    override fun jumpToPostDetail(postId : String) {
+                    override fun jumpToPostDetail(postId: String?) {
                         mCallBack?.jumpToPostDetail(postId)
                     }
 
-                    override fun appShareData(data: String) {
+                    override fun appShareData(data: String?) {
                         mCallBack?.appShareData(data)
                     }
 
-                    override fun jumpInner(json: String) {
+                    override fun jumpInner(json: String?) {
                         mCallBack?.jumpInner(json)
                     }
 
@@ -295,7 +295,7 @@ class CommonWebView : WebView {
             try {
                 if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    val topActivity = AppManager.getTopActivity()
+                    val topActivity = AppManager.topActivity
                     if (topActivity != null) topActivity.startActivity(intent)
                     return true
                 }
