@@ -21,9 +21,9 @@ class TheApplication : BaseApplication() {
      */
     fun getChannel(): String {
       try {
-        val info: ApplicationInfo = getInstance().packageManager
+        val info: ApplicationInfo = instance.packageManager
           .getApplicationInfo(
-            getInstance().packageName,
+            instance.packageName,
             PackageManager.GET_META_DATA
           )
         val msg: String? = info.metaData.getString("UM_CHANNEL")
@@ -44,11 +44,11 @@ class TheApplication : BaseApplication() {
       if (!CommonMMap.policyAgreement) {
         return
       }
-      DeviceId.produceIdentify(getInstance() as Context)
+      DeviceId.produceIdentify(instance as Context)
       UMConfigure.setLogEnabled(true)
       // The same key and channel as the pre-init in onCreate must be used here.
       UMConfigure.init(
-        getInstance() as Context,
+        instance as Context,
         "YOUR_UMENG_APP_KEY",
         getChannel(),
         UMConfigure.DEVICE_TYPE_PHONE,
@@ -63,8 +63,8 @@ class TheApplication : BaseApplication() {
         "YOUR_QQ_APP_KEY"
       )
       // Runs after the platform keys are set, which the login helper relies on.
-      UmLoginInit.getInstance().init()
-      UmLoginInit.getInstance().initTencent()
+      UmLoginInit.instance.init()
+      UmLoginInit.instance.initTencent()
     }
   }
 
@@ -73,7 +73,7 @@ class TheApplication : BaseApplication() {
     super.onCreate()
     // Pre-init runs on every start, whether or not the policy agreement has been accepted.
     UMConfigure.preInit(
-      getInstance() as Context,
+      instance as Context,
       "YOUR_UMENG_APP_KEY",
       getChannel()
     )

@@ -1,5 +1,6 @@
 package com.misaza.base
 
+import org.robolectric.annotation.Config
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
@@ -25,6 +26,7 @@ import java.io.IOException
 import java.io.Serializable
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BaseJobsTest {
     private class Owner : LifecycleOwner {
         val registry = LifecycleRegistry(this)

@@ -1,5 +1,6 @@
 package com.misaza.editor
 
+import org.robolectric.annotation.Config
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NoteEditorTest {
     private lateinit var activity: AppCompatActivity
 

@@ -1,5 +1,6 @@
 package com.misaza.imageeditor
 
+import org.robolectric.annotation.Config
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ImageEditorTest {
     private lateinit var activity: AppCompatActivity
 

@@ -26,18 +26,18 @@ abstract class BaseActivity<V : ViewDataBinding,
      * Created on first access, so viewModelClass must be ready before initViewModel or
      * registerUiChange runs.
      */
-    val viewModel: VM by lazy { ViewModelProvider(this).get(viewModelClass) }
+    val viewModel: VM by lazy { ViewModelProvider(this).get(getViewModelClass()) }
 
 
-    abstract val viewModelId: Int
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelId(): Int
+    abstract fun getViewModelClass(): Class<VM>
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     open fun initParam() {}
 
     open fun initViewModel() {
-        binding.setVariable(viewModelId, viewModel)
+        binding.setVariable(getViewModelId(), viewModel)
         //让ViewModel拥有View的生命周期感应
         lifecycle.addObserver(viewModel)
     }
@@ -47,7 +47,7 @@ abstract class BaseActivity<V : ViewDataBinding,
     open fun initViewObservable() {}
 
     private fun initDataBinding() {
-        binding= DataBindingUtil.setContentView(this, layoutId)
+        binding= DataBindingUtil.setContentView(this, getLayoutId())
     }
 
     abstract fun showLoading()

@@ -24,20 +24,20 @@ abstract class BaseFragment<V : ViewDataBinding,
 
     open fun initParam() {}
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * 绑定实体变量
      */
-    abstract val viewModelId: Int
+    abstract fun getViewModelId(): Int
 
     /**
      * 绑定ViewModel
      */
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     val viewModel: VM by lazy {
-        ViewModelProvider(this).get(viewModelClass)
+        ViewModelProvider(this).get(getViewModelClass())
     }
 
     /**
@@ -50,7 +50,7 @@ abstract class BaseFragment<V : ViewDataBinding,
      * 初始化ViewModel的id
      */
     open fun initViewModel() {
-        binding.setVariable(viewModelId, viewModel)
+        binding.setVariable(getViewModelId(), viewModel)
         //让ViewModel拥有View的生命周期感应
         lifecycle.addObserver(viewModel)
     }
@@ -72,7 +72,7 @@ abstract class BaseFragment<V : ViewDataBinding,
         Log.d(fragmentTag, "${hashCode()}-》onCreateView()")
         // attachToRoot is false because the fragment manager adds the returned root view to
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -1,5 +1,7 @@
 package com.jalvono.photo.preview
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -18,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PhotoPreviewTest {
 
     @Test
