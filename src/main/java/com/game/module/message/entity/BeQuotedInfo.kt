@@ -1,9 +1,12 @@
 package com.game.module.message.entity
 
+import kotlinx.serialization.Serializable
+
 /**
  * Nullable fields may be missing, so the list item has to handle absent values and the delete
  * flags.
  */
+@Serializable
 data class BeQuotedInfo(
     val contentId: String,
     val commentId: String,

@@ -1,5 +1,8 @@
 package com.game.module.message.entity
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class FromUser(
     val black: Int,
     val firstRegister: Boolean,

@@ -1,5 +1,8 @@
 package com.game.module.message.entity
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class Msg(
     val content: String, val contentId: String, val sysMsgTitle: String, val sysMsgCanSkip: Int, val sysMsgToId: String
 ) {

@@ -40,7 +40,7 @@ class CommentReceivedFragment : BaseAppLazyFragment<FragmentCommentReceivedListB
         viewModel.commentBox.observe(this) {
             // A new dialog is built for each commentBox emission and replaces the field; if
             // activity is null the cast throws.
-            commentDialog = XPopup.Builder(Utils.getMContext()).autoOpenSoftInput(true).isViewMode(false).enableDrag(false)
+            commentDialog = XPopup.Builder(Utils.mContext).autoOpenSoftInput(true).isViewMode(false).enableDrag(false)
                 .asCustom(activity?.let { it1 ->
                     CommonCommentDialog(it1, it,object :CommonCommentListener{
                         override fun postComment(entity: CommentBoxEntity) {

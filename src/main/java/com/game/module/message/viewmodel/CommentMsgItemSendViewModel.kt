@@ -73,7 +73,7 @@ class CommentMsgItemSendViewModel(viewModel: CommentSendViewModel, response: Min
             if (head != null) {
                 // This throws if entity is still unset. The init block sets it before any binding
                 // can run.
-                val str = entity.get()!!.getAvatar()
+                val str = entity.get()!!.avatar
                 if (str != null) {
                     GlideEngine.loadCircleImage(Utils.mContext, str, head)
                 }
@@ -124,8 +124,8 @@ class CommentMsgItemSendViewModel(viewModel: CommentSendViewModel, response: Min
         }
         obCommentBean.set(response)
         entity.set(response)
-        createTime.set(response.getCreateTime())
-        if (response.isOfficial() == 1) {
+        createTime.set(response.createTime)
+        if (response.isOfficial == 1) {
             officialVibilty.set(View.VISIBLE)
         } else {
             officialVibilty.set(View.GONE)
@@ -133,16 +133,16 @@ class CommentMsgItemSendViewModel(viewModel: CommentSendViewModel, response: Min
         // pid 0 is a comment on a post. A deleted post still shows its author and title when its
         // state is -1 (review rejected). Otherwise it shows the deleted-post text and hides the
         // author.
-        if (response.getPid() == 0) {
+        if (response.pid == 0) {
             // 评论文章
-            if (response.getContentIsDel() == 0) {//未删除
-                contentUserName.set(response.getContentUserName())
+            if (response.contentIsDel == 0) {//未删除
+                contentUserName.set(response.contentUserName)
                 // A missing title falls back to the summary.
-                title.set(if (response.getTitle() == null) response.summary else response.getTitle())
-            } else if (response.getContentIsDel() == 1) {//已经删除
-                if (response.getContentState() == -1) {//审核不通过
-                    contentUserName.set(response.getContentUserName())
-                    title.set(if (response.getTitle() == null) response.summary else response.getTitle())
+                title.set(if (response.title == null) response.summary else response.title)
+            } else if (response.contentIsDel == 1) {//已经删除
+                if (response.contentState == -1) {//审核不通过
+                    contentUserName.set(response.contentUserName)
+                    title.set(if (response.title == null) response.summary else response.title)
                 } else {
                     title.set(Utils.mContext.getString(com.misaza.common.R.string.str_post_delete))
                     contentUserNameVibilty.set(View.GONE)
@@ -150,38 +150,38 @@ class CommentMsgItemSendViewModel(viewModel: CommentSendViewModel, response: Min
             }
         } else {
             // 评论回复
-            if (response.getContentIsDel() == 0 && response.getCommentIsDel() == 0) {
+            if (response.contentIsDel == 0 && response.commentIsDel == 0) {
                 // 文章未删除且回复未删除
-                commentConent.set(response.getToUserName() + ": " + response.getToContent())
-                contentUserName.set(response.getContentUserName())
-                title.set(if (response.getTitle() == null) response.summary else response.getTitle())
-            } else if (response.getContentIsDel() == 0 && response.getCommentIsDel() == 1) {
+                commentConent.set(response.toUserName + ": " + response.toContent)
+                contentUserName.set(response.contentUserName)
+                title.set(if (response.title == null) response.summary else response.title)
+            } else if (response.contentIsDel == 0 && response.commentIsDel == 1) {
                 // 文章未删除但是回复已删除
-                if (response.getCommentState() == -1) {//审核不通过
-                    commentConent.set(response.getToUserName() + ": " + response.getToContent())
+                if (response.commentState == -1) {//审核不通过
+                    commentConent.set(response.toUserName + ": " + response.toContent)
                 } else {
                     commentConent.set(Utils.mContext.getString(com.misaza.common.R.string.str_comment_delete))
                 }
-                contentUserName.set(response.getContentUserName())
-                title.set(if (response.getTitle() == null) response.summary else response.getTitle())
-            } else if (response.getContentIsDel() == 1 && response.getCommentIsDel() == 0) {
+                contentUserName.set(response.contentUserName)
+                title.set(if (response.title == null) response.summary else response.title)
+            } else if (response.contentIsDel == 1 && response.commentIsDel == 0) {
                 // 文章删除但是回复未删除
-                if (response.getCommentState() == -1) {//审核不通过
-                    contentUserName.set(response.getContentUserName())
-                    title.set(if (response.getTitle() == null) response.summary else response.getTitle())
+                if (response.commentState == -1) {//审核不通过
+                    contentUserName.set(response.contentUserName)
+                    title.set(if (response.title == null) response.summary else response.title)
                 } else {
                     title.set(Utils.mContext.getString(com.misaza.common.R.string.str_post_delete))
                     contentUserNameVibilty.set(View.GONE)
                 }
                 // When the post is deleted but the reply is not, the quoted reply text always
                 // shows, whatever the post state.
-                commentConent.set(response.getToUserName() + ": " + response.getToContent())
-            } else if (response.getContentIsDel() == 1 && response.getCommentIsDel() == 1) {
+                commentConent.set(response.toUserName + ": " + response.toContent)
+            } else if (response.contentIsDel == 1 && response.commentIsDel == 1) {
                 // Here a single comment state decides both the post and the comment display.
-                if (response.getCommentState() == -1) {//审核不通过
-                    commentConent.set(response.getToUserName() + ": " + response.getToContent())
-                    contentUserName.set(response.getContentUserName())
-                    title.set(if (response.getTitle() == null) response.summary else response.getTitle())
+                if (response.commentState == -1) {//审核不通过
+                    commentConent.set(response.toUserName + ": " + response.toContent)
+                    contentUserName.set(response.contentUserName)
+                    title.set(if (response.title == null) response.summary else response.title)
                 } else {
                     commentConent.set(Utils.mContext.getString(com.misaza.common.R.string.str_comment_delete))
                     title.set(Utils.mContext.getString(com.misaza.common.R.string.str_post_delete))

@@ -131,7 +131,7 @@ class CommentReceivedViewModel : BaseAppViewModel() {
                 }
             },
             {},
-            isFirstLoad = isFirstLoad
+            isFirstLoad
         )
     }
 

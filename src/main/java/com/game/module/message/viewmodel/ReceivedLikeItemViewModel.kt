@@ -43,7 +43,7 @@ class ReceivedLikeItemViewModel constructor(
             officialVibilty.set(View.GONE)
         }
         response.beQuotedInfo?.commentContent?.run {
-            obImageCommentContent.set(this.parseContent())
+            obImageCommentContent.set(parseContent(this))
         }
         //顶楼
         if (response.type == 1) {
