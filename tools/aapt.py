@@ -122,7 +122,7 @@ stable = os.path.join(target, "stable-ids.txt")
 ids = {}
 for r in glob.glob(os.path.join(main, "java", "**", "R.java"), recursive=True):
     text = re.sub(r"/\*.*?\*/|//[^\n]*", "", open(r, encoding="utf-8").read(), flags=re.S)
-    arrays = dict((m.group(1), re.findall(r"0x[0-9a-fA-F]+|\d+", m.group(2)))
+    arrays = dict((m.group(1), re.findall(r"0x[0-9a-fA-F]+|\d+|[\w.]*R\.attr\.\w+", m.group(2)))
                   for m in re.finditer(r"int\[\]\s+(\w+)\s*=\s*(?:new int\[\]\s*)?\{([^}]*)\}", text))
     text = re.sub(r"private\s+\w+\(\)\s*\{\s*\}|\{[^{}]*\}\s*;", ";", text)
     for cls in re.finditer(r"static\s+final\s+class\s+(\w+)\s*\{(.*?)\}", text, re.S):
@@ -132,7 +132,7 @@ for r in glob.glob(os.path.join(main, "java", "**", "R.java"), recursive=True):
                 continue
             # an index constant Styleable_attr names the attr at that place of the array
             owner = max((a for a in arrays if m.group(1).startswith(a + "_")), key=len, default=None)
-            if owner and int(m.group(2)) < len(arrays[owner]):
+            if owner and int(m.group(2)) < len(arrays[owner]) and arrays[owner][int(m.group(2))][0].isdigit():
                 value = int(arrays[owner][int(m.group(2))], 0)
                 if value >> 16 == 0x7f04:
                     ids["%s:attr/%s" % (APP_PACKAGE, m.group(1)[len(owner) + 1:])] = value

@@ -42,9 +42,14 @@ class Call(val path: String, val params: Map<String, String>, val user: ServerUs
 }
 
 object ApiServer {
-    /** BuildConfig's server addresses point at this port of the loopback. */
-    const val PORT = 18911
     const val HOST = "127.0.0.1"
+
+    /**
+     * The port of the loopback the server listens on: the system property apiserver.port, which
+     * BuildConfig's server addresses read, or a free port, which is then set as that property.
+     */
+    val PORT: Int = Integer.getInteger("apiserver.port")
+        ?: java.net.ServerSocket(0).use { it.localPort }.also { System.setProperty("apiserver.port", it.toString()) }
     val BASE_URL = "http://$HOST:$PORT/"
 
     val data = ServerData()

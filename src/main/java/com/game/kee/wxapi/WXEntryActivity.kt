@@ -22,7 +22,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     //接受到分享以及登录的intent传递handleIntent方法
-    UmLoginInit.getInstance().mWxApi?.handleIntent(intent, this)
+    UmLoginInit.instance.mWxApi?.handleIntent(intent, this)
   }
 
 
@@ -30,12 +30,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     super.onNewIntent(intent)
     // The activity may be reused for a later WeChat callback, so the new intent must be passed to
     // the SDK as well.
-    UmLoginInit.getInstance().mWxApi?.handleIntent(intent, this)
+    UmLoginInit.instance.mWxApi?.handleIntent(intent, this)
   }
 
   override fun onReq(req: BaseReq?) {
     //此处可以处理微信向应用请求数据时的回调
-    Log.d(UmLoginInit.getInstance().tag, "onResp: " + req?.openId)
+    Log.d(UmLoginInit.instance.tag, "onResp: " + req?.openId)
   }
 
   override fun onResp(baseResp: BaseResp) {
@@ -43,9 +43,9 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     // below with its code.
     when (baseResp.errCode) {
       BaseResp.ErrCode.ERR_USER_CANCEL -> {
-        UmLoginInit.getInstance().wxLogin(false)
+        UmLoginInit.instance.wxLogin(false)
         Log.d(
-          UmLoginInit.getInstance().tag,
+          UmLoginInit.instance.tag,
           "onResp: " + "操作取消"
         )
         // Finish here because the auth branch below only runs for auth responses, and other
@@ -54,17 +54,17 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
       }
 
       BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-        UmLoginInit.getInstance().wxLogin(false)
+        UmLoginInit.instance.wxLogin(false)
         Log.d(
-          UmLoginInit.getInstance().tag,
+          UmLoginInit.instance.tag,
           "onResp: " + "请求被拒绝"
         )
         finish()
       }
 
       else -> {
-        UmLoginInit.getInstance().wxLogin(false)
-        Log.d(UmLoginInit.getInstance().tag, "onResp: " + baseResp.errCode)
+        UmLoginInit.instance.wxLogin(false)
+        Log.d(UmLoginInit.instance.tag, "onResp: " + baseResp.errCode)
       }
     }
     //监听发送到微信请求的响应结果
@@ -75,10 +75,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         val authResp = baseResp as SendAuth.Resp
         val mCode = authResp.code
         Log.d("UmLoginInit", "+++$mCode")
-        UmLoginInit.getInstance().wxLogin(true, mCode)
+        UmLoginInit.instance.wxLogin(true, mCode)
         finish()
       } else {
-        UmLoginInit.getInstance().wxLogin(false)
+        UmLoginInit.instance.wxLogin(false)
         ToastUtils.showText("授权失败")
         finish()
       }

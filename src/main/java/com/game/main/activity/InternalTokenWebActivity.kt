@@ -60,7 +60,7 @@ class InternalTokenWebActivity :
     override fun initData() {
         super.initData()
 
-        WebKeyBoardUtil.getInstance().assistActivity(
+        WebKeyBoardUtil.instance.assistActivity(
             this
         )
         //设置标题
@@ -155,6 +155,8 @@ class InternalTokenWebActivity :
                 )
             }
 
+            // android-all's WebChromeClient has a hidden openFileChooser with this JVM signature.
+            @JvmName("openFileChooserForCapture")
             fun openFileChooser(
                 uploadMsg: ValueCallback<Array<Uri>>,
                 acceptType: String,
@@ -209,7 +211,7 @@ class InternalTokenWebActivity :
              */
             override fun jumpTolLoginPage() {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    if (UserCenter.getInstance().isLogin) {
+                    if (UserCenter.getInstance().isLogin()) {
                         setUserData(false)
                     } else {
                         MainRouter.goLogin()
@@ -245,10 +247,10 @@ class InternalTokenWebActivity :
     internal fun setUserData(loadJS: Boolean) {
         val test = WebInfoBean(
             "",
-            UserCenter.getInstance().getToken(),
+            UserCenter.getInstance().token,
             UserCenter.getInstance().getUserId(),
-            UserCenter.getInstance().getUsername(),
-            UserCenter.getInstance().getHeadUrl(),
+            UserCenter.getInstance().username,
+            UserCenter.getInstance().headUrl,
             "",
             0,
             if (mIsNativeTitle) 0 else 53,

@@ -32,7 +32,7 @@ class LoginActivity : BaseAppActivity<ActivityLoginBinding, LoginViewModel>() {
         super.initData()
         // Configuration comes before setCallback in initListener, and both use the shared
         // UmLoginInit instance.
-        UmLoginInit.getInstance().setConfiguration(this);
+        UmLoginInit.instance.setConfiguration(this);
         initView()
         initListener()
         // Any existing login state is cleared each time this screen initialises.
@@ -54,7 +54,7 @@ class LoginActivity : BaseAppActivity<ActivityLoginBinding, LoginViewModel>() {
             if (isLoginAgree()) {
                 // Only WeChat is checked for installation. The QQ button goes straight to
                 // threeLogin.
-                if (UmLoginInit.getInstance().mShareAPI.isInstall(this, WEIXIN)) {
+                if (UmLoginInit.instance.mShareAPI.isInstall(this, WEIXIN)) {
                     threeLogin(WEIXIN)
                 } else {
                     ToastUtils.showText("没有安装应用")
@@ -69,7 +69,7 @@ class LoginActivity : BaseAppActivity<ActivityLoginBinding, LoginViewModel>() {
         }
         // The callback is stored on the shared UmLoginInit singleton, so the latest LoginActivity
         // to initialise receives the results.
-        UmLoginInit.getInstance().setCallback(object : UmLoginCallback {
+        UmLoginInit.instance.setCallback(object : UmLoginCallback {
             override fun onComplete(accessToken: String, loginType: Int) {
                 viewModel.uiChange.dismissDialogEvent.value = true
                 // Third-party login passes the access token with an empty second argument. The
@@ -158,12 +158,12 @@ class LoginActivity : BaseAppActivity<ActivityLoginBinding, LoginViewModel>() {
             // WeChat's state value is echoed back with the auth response and can be used to match
             // this request.
             req.state = "wechat_sdk_game_kee"
-            val mWxApi = UmLoginInit.getInstance().mWxApi
+            val mWxApi = UmLoginInit.instance.mWxApi
             // When mWxApi is null the request is skipped, and the loading dialog stays until a
             // callback dismisses it.
             mWxApi?.sendReq(req)
         } else if (media == QQ) {
-            UmLoginInit.getInstance().autoLogin(this, media)
+            UmLoginInit.instance.autoLogin(this, media)
         }
 
     }
@@ -215,12 +215,12 @@ class LoginActivity : BaseAppActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // This forwards the result to UmLoginInit so the QQ login can complete its flow.
-        UmLoginInit.getInstance().onActivityResult(this, requestCode, resultCode, data)
+        UmLoginInit.instance.onActivityResult(this, requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        UmLoginInit.getInstance().onDestroy(this);
+        UmLoginInit.instance.onDestroy(this);
 
     }
 

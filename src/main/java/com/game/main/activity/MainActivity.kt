@@ -94,7 +94,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, BaseAppViewModel>() {
         setCheckVersion()
         if (UserCenter.getInstance().isLogin()) {
             viewModel.request(
-                action = {
+                block = {
                     CommonUserRepository.loginLog()
                 }, success = {}, error = {}
             )
@@ -136,7 +136,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, BaseAppViewModel>() {
         // switch never recreates one.
         binding.viewPager.offscreenPageLimit = mFragmentList.size
         binding.viewPager.adapter = fragmentAdapter
-        binding.bottomNavigationView.setBottomNavigationView(binding.viewPager)
+        setBottomNavigationView(binding.bottomNavigationView, binding.viewPager)
         binding.rlPublish.setOnClickListener {
             PostRouter.goPublish()
         }

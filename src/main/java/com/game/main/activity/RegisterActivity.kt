@@ -122,7 +122,7 @@ class RegisterActivity : BaseAppActivity<ActivityRegisterBinding, RegisterViewMo
             val phoneEdit: CommonEditText = view.findViewById(R.id.phone_edit)
             verificationCodeEdit = view.findViewById(R.id.verification_code_edit)
             val bindPhoneBtn: TextView = view.findViewById(R.id.bind_phone_btn)
-            bindPhoneBtn.setFontWeight(1)
+            setFontWeight(bindPhoneBtn, 1)
             phoneEdit.setEditTextWatcher(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -186,7 +186,7 @@ class RegisterActivity : BaseAppActivity<ActivityRegisterBinding, RegisterViewMo
             // Nicknames are capped at 10 characters. USER_NAME_PATTERN is checked again when the
             // save button is clicked.
             userNameET.filters = arrayOf(filter, InputFilter.LengthFilter(10))
-            saveBtn.setFontWeight(1)
+            setFontWeight(saveBtn, 1)
             userNameET.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }

@@ -41,7 +41,7 @@ class SplashActivity : BaseAppActivity<ActivitySplashBinding, SplashViewModel>()
             finish()
             return
         }
-        if (CommonMMap.getPolicyAgreement()) {
+        if (CommonMMap.policyAgreement) {
             viewModel.initGameData();
         } else {
             // The privacy dialog cannot be dismissed by back, outside touch or drag; game data is

@@ -138,7 +138,7 @@ class LoginViewModel : BaseAppViewModel() {
                     // Names longer than 10 characters are cut to their first 10 for the stored
                     // username; the login data set above keeps the full name.
                     if (name != null && name.length > 10) UserCenter.getInstance()
-                        .setUsername(name.substring(0, 10))
+                        .username = name.substring(0, 10)
 
                     val initUtils = WebSocketInitUtils.getInstance(Utils.mContext)
                     // getInstance may return null, and then no socket is started.
@@ -188,7 +188,7 @@ class LoginViewModel : BaseAppViewModel() {
             if (it != null) {
                 // Only a non-null result replaces the stored list; a failure keeps whatever was
                 // stored before.
-                CommonMMap.setBlackPostList(it.content)
+                CommonMMap.blackPostList = it.content
             }
         }, {
             it.message?.let { it1 -> ToastUtils.showText(it1) }

@@ -36,7 +36,7 @@ class RegisterViewModel : BaseAppViewModel() {
 
     fun saveUserInfo(avatar: String?, username: String, jumpType: String?) {
         request({
-            MainRepository.saveUserInfo(avatar, "", username)
+            MainRepository.saveUserInfo(avatar ?: "", "", username)
         }, {
             UserCenter.getInstance().username = username
             UserCenter.getInstance().headUrl = avatar

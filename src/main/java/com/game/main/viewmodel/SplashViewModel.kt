@@ -44,7 +44,7 @@ class SplashViewModel : BaseAppViewModel() {
      */
     private val timerTask = object : TimerTask() {
         override fun run() {
-            if (GameCenter.allGame.isNotEmpty()) {
+            if (GameCenter.getAllGame().isNotEmpty()) {
                 jumpTimer?.cancel()
                 jumpTimer = null
                 goMain()
@@ -61,7 +61,7 @@ class SplashViewModel : BaseAppViewModel() {
         jumpTimer?.schedule(timerTask, 2000L, 1000L)
         getAllGame() // 获取最新数据
         // The block list is only fetched for a logged-in user.
-        if (UserCenter.instance.isLogin) {
+        if (UserCenter.instance.isLogin()) {
             blackList()
         }
     }
@@ -80,8 +80,8 @@ class SplashViewModel : BaseAppViewModel() {
         // performs the navigation.
         request({ CommonGameRepository.getAllGame() }, { result ->
             result?.also {
-                GameCenter.allGame = it.games
-                GameCenter.recommendGame = it.recommend
+                GameCenter.setAllGame(it.games)
+                GameCenter.setRecommendGame(it.recommend)
                 GameCenter.gameTabs = it.tabs
                 GameCenter.sortGameByLetter()
             }

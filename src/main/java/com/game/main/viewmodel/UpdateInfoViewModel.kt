@@ -34,7 +34,7 @@ class UpdateInfoViewModel : BaseAppViewModel() {
             // Only non-empty fields are pushed into UserCenter and broadcast, so an empty field
             // leaves the cached profile value unchanged even though it was sent to the server.
             if (!TextUtils.isEmpty(userHead)) {
-                UserCenter.getInstance().setHeadUrl(userHead)
+                UserCenter.getInstance().headUrl = userHead
                 picPath.value = userHead
                 // Posts on viewModelScope, so the event is dropped if this view model is cleared
                 // before it is emitted.

@@ -6,5 +6,5 @@ package com.misaza.common.obsupload
 interface ObsUploadListener {
     fun obsUploadProgress(progress: Int)
     fun obsUploadSuccess(url: String)
-    fun obsUploadFailed(msg: String)
+    fun obsUploadFailed(msg: String?)
 }

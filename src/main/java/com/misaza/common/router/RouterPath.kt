@@ -44,6 +44,9 @@ object RouterPath {
          * The JSON serialization service registers under this path even though it is not a page.
          */
         const val MAIN_SERVICE = PREFIX + "main_service"
+
+        /** The app shell's IAppMainService provider. */
+        const val APP_MAIN_SERVICE = PREFIX + "app_main_service"
     }
 
     //游戏

@@ -93,7 +93,7 @@ class PrivacyDialog(
         btAgree.setOnClickListener {
             CommonMMap.policyAgreement = true
             TheApplication.lateInitUm()
-            HttpClient.updateHttpHeader(UserCenter.instance.getToken())
+            HttpClient.updateHttpHeader(UserCenter.instance.token)
             privacyDialogListener.agreePrivacy()
             dismiss()
         }

@@ -252,7 +252,7 @@ class CommonEditText @JvmOverloads constructor(
         commonEditText.addTextChangedListener(watcher)
     }
 
-    fun getEditText(): String {
+    val editText: String get() {
         // Returns the digits without the separator spaces added for display.
         return if (phoneFormat) {
             val split = commonEditText.text.toString().split(" ".toRegex()).toTypedArray()
