@@ -40,5 +40,5 @@ interface MessageApiService {
     //一键已读
     @Headers("Content-Type:application/x-www-form-urlencoded")
     @POST("message/readAll")
-    suspend fun readAll(): BaseResponse<Any>
+    suspend fun readAll(): BaseResponse<Any?>
 }

@@ -32,7 +32,7 @@ object MessageRepository : MessageApiService {
         return apiService.senComment(gameId, contentId, parentId, content, toUserId)
     }
 
-    override suspend fun readAll(): BaseResponse<Any> {
+    override suspend fun readAll(): BaseResponse<Any?> {
         return apiService.readAll()
     }
 }
