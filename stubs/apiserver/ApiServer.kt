@@ -107,7 +107,8 @@ object ApiServer {
         val user = request.getHeader("token")?.let { synchronized(data) { data.userByToken(it) } }
         val answer = try {
             val result = synchronized(data) { handler(Call(path, params, user, request)) }
-            mapOf("code" to 200, "msg" to "success", "data" to result.takeUnless { it == Unit })
+            // A call that answers nothing gives an empty object, as the app's callbacks expect data.
+            mapOf("code" to 200, "msg" to "success", "data" to (result.takeUnless { it == Unit } ?: emptyMap<String, Any>()))
         } catch (e: ApiError) {
             mapOf("code" to e.code, "msg" to (e.message ?: ""), "data" to null)
         }

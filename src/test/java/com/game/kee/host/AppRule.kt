@@ -1,8 +1,10 @@
 package com.game.kee.host
 
+import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,16 +12,20 @@ import com.game.main.TheApplication
 import com.game.main.repository.MainRepository
 import com.misaza.base.mmap.XMMap
 import com.misaza.common.usercenter.UserCenter
+import com.misaza.common.util.AntiShakeUtils
 import com.misaza.common.usercenter.entity.UserDataBean
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Per test: the app as its start made it (TheApplication from the manifest, on the stand-in
  * server; run the test class with AppTestRunner). The singletons that outlive one test's
- * application in the shared sandbox (ARouter, the key-value stores, the user centre) are made
+ * application in the shared sandbox (ARouter, the key-value stores, the user centre, the tap
+ * guard's clock) are made
  * fresh for this application first.
  */
 class AppRule : ExternalResource() {
@@ -27,6 +33,7 @@ class AppRule : ExternalResource() {
 
     override fun before() {
         field(XMMap::class.java, "mmMap").let { (it.get(null) as MutableMap<*, *>).clear() }
+        field(AntiShakeUtils::class.java, "lastClickTime").setLong(AntiShakeUtils, 0L)
         UserCenter.instance.userDataBean = UserDataBean()
         UserCenter.instance.initialize(app)
         listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
@@ -62,6 +69,23 @@ class AppRule : ExternalResource() {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets [ms] of the app's clock pass (taps closer than a second apart are ignored). */
+    fun later(ms: Long = 1100) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+    }
+
+    /** The text of the toast shown last (the app's toasts have their own layout). */
+    fun lastToast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.misaza.base.R.id.toast_text)?.text?.toString()
+
+    /** Launches the activity the app started last, which must be a [type]. */
+    fun <T : Activity> next(type: Class<T>): T {
+        val intent = shadowOf(app).nextStartedActivity
+        checkNotNull(intent) { "no activity was started" }
+        check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
     /**
