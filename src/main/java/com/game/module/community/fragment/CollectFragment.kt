@@ -42,7 +42,7 @@ class CollectFragment : BaseAppLazyFragment<FragmentCollectBinding, CollectViewM
             // lookup.
             if (activity != null && ObjectUtils.isNotEmpty(viewModel.localTabGameList) && viewModel.localTabGameList.size > cur) {
                 val dialog = ChooseAreaDialog(requireActivity(), viewModel.localTabGameList, viewModel.localTabGameList[cur].gameId)
-                dialog.setChoosePublishTypeListener(object : ChooseAreaDialog.ChoosePublishTypeListener {
+                dialog.choosePublishTypeListener = object : ChooseAreaDialog.ChoosePublishTypeListener {
                     override fun itemClick(gameId: Int) {
                         // Moves to the first tab with the chosen gameId; an unknown id leaves the
                         // page unchanged.
@@ -53,7 +53,7 @@ class CollectFragment : BaseAppLazyFragment<FragmentCollectBinding, CollectViewM
                             }
                         }
                     }
-                })
+                }
                 // Shown through XPopup with the app context, and closes on back press or outside
                 // touch.
                 XPopup.Builder(Utils.mContext).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show()

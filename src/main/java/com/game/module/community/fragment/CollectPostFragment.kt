@@ -113,6 +113,6 @@ class CollectPostFragment :
         }
     }
 
-    override fun getViewModelClass(): Class<CollectPostViewModel>? =
+    override fun getViewModelClass(): Class<CollectPostViewModel> =
             CollectPostViewModel::class.java
 }

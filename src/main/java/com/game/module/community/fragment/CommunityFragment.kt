@@ -37,7 +37,7 @@ class CommunityFragment :
     override fun lazyLoadData() {
     }
 
-    override fun getViewModelClass(): Class<CommunityViewModel>? = CommunityViewModel::class.java
+    override fun getViewModelClass(): Class<CommunityViewModel> = CommunityViewModel::class.java
 
     override fun initViewObservable() {
         super.initViewObservable()

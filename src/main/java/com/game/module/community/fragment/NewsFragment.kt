@@ -48,7 +48,7 @@ class NewsFragment : BaseAppLazyFragment<FragmentNewsBinding, NewsViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<NewsViewModel>? {
+    override fun getViewModelClass(): Class<NewsViewModel> {
         return NewsViewModel::class.java
     }
 }

@@ -65,7 +65,7 @@ class SearchHistoryFragment : BaseAppFragment<FragmentSearchHistoryBinding, Sear
     fun search(content: String?) {
         // Calls made before the view model exists are dropped.
         if (ObjectUtils.isNotEmpty(viewModel)) {
-            viewModel.handlerDatabase(content)
+            viewModel.handlerDatabase(content.orEmpty())
         }
     }
 

@@ -147,7 +147,7 @@ class SearchPostOrWikiFragment : BaseAppLazyFragment<FragmentSearchPostOrWikiBin
             // notifyType is compared with contentType so a game picked for one tab only updates
             // that tab's view model.
             if (viewModel.contentType == it.notifyType) {
-                viewModel.selectedGame = it
+                viewModel.setSelectedGame(it)
                 viewModel.resultSelectGameId = it.id
                 viewModel.resultSelectGameName = it.name
             }

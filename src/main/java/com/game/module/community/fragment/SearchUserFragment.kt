@@ -67,7 +67,7 @@ class SearchUserFragment :
             getString(com.misaza.common.R.string.str_search_result_empty)
     }
 
-    override fun getViewModelClass(): Class<SearchUserViewModel>? {
+    override fun getViewModelClass(): Class<SearchUserViewModel> {
         return SearchUserViewModel::class.java
     }
 
@@ -102,7 +102,7 @@ class SearchUserFragment :
 
         viewModel.commonFollowBtnEvent.observe(this) { userInfo: UserInformationBean ->
             // 已关注时先弹窗确认取消关注
-            if (userInfo.isFollow != 0) {
+            if (userInfo.isFollow() != 0) {
                 XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                     .asCustom(
                         activity?.let {

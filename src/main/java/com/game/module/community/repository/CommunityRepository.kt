@@ -19,7 +19,7 @@ object CommunityRepository : CommunityApiService {
      * RetrofitClient only needs to be ready before the first request.
      */
     private val apiService by lazy {
-        RetrofitClient.getRetrofit().create(CommunityApiService::class.java)
+        RetrofitClient.retrofit.create(CommunityApiService::class.java)
     }
 
     override suspend fun search(

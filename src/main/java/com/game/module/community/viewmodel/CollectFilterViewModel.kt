@@ -89,7 +89,7 @@ class CollectFilterViewModel(viewModel: CollectPostViewModel) : MultiItemViewMod
     fun showChoiceWindow() {
         // The arrow turns to 180 while the drop-down is open and back to 0 in disMiss.
         postTypeIv.animate().rotation(180f)
-        DropDownPop.show(postType, viewModel.choicePosition, true, viewModel.choiceTabs, object : DropDownPop.Callback {
+        DropDownPop.show(postType, viewModel.choicePosition, true, viewModel.choiceTabs.toMutableList(), object : DropDownPop.Callback {
             override fun onItemClick(position: Int) {
                 viewModel.choicePosition = position
                 // Index 0 clears the type filter (null), while 1 and 2 map to post types 1 and 2;

@@ -2,6 +2,7 @@ package com.game.module.community.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
+import com.game.module.community.R
 import com.misaza.base.base.MultiItemViewModel
 import com.misaza.base.binding.command.BindingAction
 import com.misaza.base.binding.command.BindingCommand

@@ -112,7 +112,7 @@ class RecommendViewModel : BaseAppViewModel() {
         }, {
             // Only a result with isFollow == 1 updates state; any other value leaves the list and
             // GameCenter unchanged.
-            if (it?.isFollow == 1) {
+            if (it?.isFollow() == 1) {
                 // 关注成功，更新游戏列表
                 observableListGame.forEach {
                     if (it.id == gameId) {
@@ -137,7 +137,7 @@ class RecommendViewModel : BaseAppViewModel() {
         showRecommendGames.set(GameCenter.getFollowGameCount() <= 0)
         if (GameCenter.getFollowGameCount() > 0) {
             // 展示关注的游戏
-            observableListGame.addAll(GameCenter.getFollowGameList())
+            observableListGame.addAll(GameCenter.followGameList)
         } else {
             // 展示推荐的游戏
             GameCenter.getRecommendGame().apply {
@@ -155,7 +155,7 @@ class RecommendViewModel : BaseAppViewModel() {
         showRecommendGames.set(GameCenter.getFollowGameCount() <= 0)
         if (GameCenter.getFollowGameCount() > 0) {
             // 展示关注的游戏
-            observableListGame.addAll(GameCenter.getFollowGameList())
+            observableListGame.addAll(GameCenter.followGameList)
         } else {
             // 展示推荐的游戏
             GameCenter.getRecommendGame().apply {
@@ -168,7 +168,7 @@ class RecommendViewModel : BaseAppViewModel() {
     fun initBannerList() {
         request(block = {
             CommunityRepository.getBanner()
-        }, response = {
+        }, success = {
             it?.let { list ->
                 if (list.isNotEmpty()) {
                     // An empty list does not reset the banner; it only hides it.
@@ -247,7 +247,7 @@ class RecommendViewModel : BaseAppViewModel() {
                 null,
                 null
             )
-        }, response = { showPageEntity ->
+        }, success = { showPageEntity ->
             showPageEntity?.apply {
                 // A refresh replaces the list; a load appends to it.
                 if (type == "refresh") {
@@ -277,8 +277,8 @@ class RecommendViewModel : BaseAppViewModel() {
                 }
                 ToastUtils.showText(this)
             }
-        }, loadingSetter = {
-        }, isLoading = firstLoad
+        }, complete = {
+        }, isShowDialog = firstLoad
         )
     }
 }

@@ -60,7 +60,7 @@ class SearchFilterViewModel(viewModel: SearchPostOrWikiViewModel, contentType: I
         if (postType != null) {
             // The tapped index is stored in choicePosition before the list refreshes, so the next
             // popup opens on it and postTypeCurrent shows the matching choiceTabs label.
-            DropDownPop.show(postType!!, viewModel.choicePosition, true, viewModel.choiceTabs, object : DropDownPop.Callback {
+            DropDownPop.show(postType!!, viewModel.choicePosition, true, viewModel.choiceTabs.toMutableList(), object : DropDownPop.Callback {
                 override fun onItemClick(position: Int) {
                     viewModel.choicePosition = position
                     // Positions 0, 1 and 2 map straight to contentType 0 (all), 1 (posts) and 2

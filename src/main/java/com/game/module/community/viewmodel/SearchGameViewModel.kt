@@ -130,7 +130,7 @@ class SearchGameViewModel : BaseAppViewModel() {
                     finishLoadMore.value = false
                 }
                 it.message?.let { ToastUtils.showText(it) }
-            }, {}, isFirstLoad = isFirstLoad)
+            }, {}, isShowDialog = isFirstLoad)
         }
     }
 
@@ -140,13 +140,13 @@ class SearchGameViewModel : BaseAppViewModel() {
             it?.let {
                 // Only a followed result is added to GameCenter and broadcast; an unfollow just
                 // updates the row.
-                if (it.isFollow == 1) {
+                if (it.isFollow() == 1) {
                     GameCenter.addFollowGame(gameInfo)
                     FlowBus.with<String>("update_followed_game")
                         .post(viewModelScope, "event_from_page_search_game")
                 }
                 val fromToPosition = gameInfoAdapter.fromToPosition(gameInfo)
-                gameInfo.isFollow = it.isFollow
+                gameInfo.isFollow = it.isFollow()
                 gameInfoAdapter.notifyItemChanged(fromToPosition, gameInfo)
             }
         }, {

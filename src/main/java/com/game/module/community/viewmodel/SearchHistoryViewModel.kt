@@ -24,7 +24,7 @@ class SearchHistoryViewModel : BaseAppViewModel() {
             try {
                 // A -1 position from an entity no longer in the list makes removeAt throw inside
                 // the launched coroutine, which this try does not catch.
-                delete(fromToPosition(t), t.content)
+                delete(fromToPosition(t), t.content.orEmpty())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -80,7 +80,7 @@ class SearchHistoryViewModel : BaseAppViewModel() {
                     // History is capped at 5 rows; when full, the row at index 4 is deleted first,
                     // and the new entry is inserted only if that delete reports a non-zero count.
                     val name = get(4).content
-                    val i = HistorySearchDaoUtil.delete(name)
+                    val i = HistorySearchDaoUtil.delete(name.orEmpty())
                     if (i != 0) {
                         addWeight(2, bean)
                     }

@@ -109,7 +109,7 @@ class SearchPostOrWikiViewModel : BaseAppViewModel() {
         if (ObjectUtils.isNotEmpty(keyword)) {
             //请求的时候，通过这个扩展方法，可以在当前页面显示加载中动画
             request(
-                { PostRepository.search(keyword, contentType, searchType, gameId, pageIndex, pageSize) },
+                { PostRepository.search(keyword, contentType, searchType, gameId.orEmpty(), pageIndex, pageSize) },
                 { result ->
                     if (type == "refresh") {
                         // On refresh the list is cleared only once the new page has arrived, so

@@ -124,12 +124,12 @@ class SearchUserViewModel : BaseAppViewModel() {
             CommonUserRepository.followSingleGameOrUser(userInformationBean.userId, 0)
         }, { t ->
             t?.let {
-                val returnFollow = t.isFollow
+                val returnFollow = t.isFollow()
                 // Position is looked up before the bean changes, in case the lookup compares
                 // fields.
                 val position = userInfoAdapter.fromToPosition(userInformationBean)
-                userInformationBean.isFollow = returnFollow
-                userInformationBean.showToast = true
+                userInformationBean.setFollow(returnFollow)
+                userInformationBean.setShowToast(true)
                 userInfoAdapter.notifyItemChanged(position, userInformationBean)
             }
         }, { exception ->

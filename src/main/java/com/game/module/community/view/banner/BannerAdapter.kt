@@ -98,9 +98,9 @@ class BannerAdapter(private val mContext: Context, private val bannerList: List<
     }
 
 
-    fun getSelectedItemIndex() = selectedIndex
+    val selectedItemIndex get() = selectedIndex
 
-    fun getLastSelectedItemIndex() = lastSelectedIndex
+    val lastSelectedItemIndex get() = lastSelectedIndex
 
     /**
      * The old selection becomes the last one, and a full rebind lets both items run their scale

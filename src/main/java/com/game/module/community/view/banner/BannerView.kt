@@ -66,7 +66,7 @@ class BannerView(private val mContext: Context, attributeSet: AttributeSet?) : C
                         h5Url = bannerBean.h5Url
                         androidParam = bannerBean.androidParam
                         contentType = bannerBean.contentType
-                        toAppAndroid = bannerBean.toAppAndroid
+                        toAppAndroid = bannerBean.toAppAndroid.orEmpty()
                         needNav = bannerBean.needNav
                     }
                     JumpPageUtil.jump(jumpPage)
