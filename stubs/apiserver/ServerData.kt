@@ -42,6 +42,8 @@ class ServerGame(val id: Int, val name: String, val namePinyin: String, val pubT
 
 class ServerPost(val id: Int, val gameId: Int, val userId: String, var title: String, var content: String) {
     var forumId: Int = 0
+    /** 1 a post, 2 a wiki article (search and the favorites filter tell them apart). */
+    var contentType: Int = 1
     var summary: String = content.take(80)
     var thumbs: List<String> = emptyList()
     val createTime: String = ServerData.now()
