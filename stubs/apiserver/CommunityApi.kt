@@ -59,12 +59,20 @@ object CommunityApi : ApiPart {
         "createTime" to ServerData.now()
     )
 
+    /** Whether the viewer follows a user: 0 no, 1 yes, 2 each follows the other. */
+    fun followState(viewer: ServerUser?, userId: String): Int = when {
+        viewer == null || userId !in viewer.followedUsers -> 0
+        ApiServer.data.user(userId)?.followedUsers?.contains(viewer.userId) == true -> 2
+        else -> 1
+    }
+
     /** The author of a post as the app's UserBean reads it, with the viewer's follow state. */
     fun authorJson(author: ServerUser?, userId: String, viewer: ServerUser?) = mapOf(
         "userId" to userId, "userName" to author?.userName, "avatar" to author?.avatar,
         "isOfficial" to (author?.isOfficial ?: 0), "lastIpArea" to author?.lastIpArea,
-        "isFollowContentUser" to if (viewer?.followedUsers?.contains(userId) == true) 1 else 0,
-        "userCustomTags" to emptyList<Any>(),
+        "isFollowContentUser" to followState(viewer, userId),
+        // No custom tags: null, as the list rows read the first tag of a list that is present.
+        "userCustomTags" to null,
         // 0 tells the app the account no longer exists.
         "isJump" to if (author == null) 0 else 1
     )
@@ -97,7 +105,7 @@ object CommunityApi : ApiPart {
         return mapOf(
             "userId" to user.userId, "userName" to user.userName, "avatar" to user.avatar,
             "description" to user.description, "isOfficial" to user.isOfficial,
-            "isFollow" to if (viewer?.followedUsers?.contains(user.userId) == true) 1 else 0,
+            "isFollow" to followState(viewer, user.userId),
             "fans" to data.users.count { user.userId in it.followedUsers },
             "contentCount" to data.posts.count { it.userId == user.userId && it.isDel == 0 }
         )
@@ -222,23 +230,25 @@ object CommunityApi : ApiPart {
 
         server.route("game/getHomepageBanner") { banners }
 
-        // Follows, or unfollows what is already followed: a user (type 0) or a game (type 1).
+        // Follows, or unfollows what is already followed: a user (type 0; isFollow 2 when the user
+        // follows back) or a game (type 1).
         server.route("user/follow/add") { call ->
             val user = call.login()
             val followId = call.str("followId")
-            val followed = when (call.int("type")) {
+            val isFollow = when (call.int("type")) {
                 FOLLOW_USER -> {
                     if (followId == user.userId) throw ApiError(1101, "不能关注自己")
                     if (data.user(followId) == null) throw ApiError(404, "用户不存在")
-                    if (user.followedUsers.remove(followId)) false else user.followedUsers.add(followId)
+                    if (!user.followedUsers.remove(followId)) user.followedUsers.add(followId)
+                    followState(user, followId)
                 }
                 FOLLOW_GAME -> {
                     val gameId = followId.toIntOrNull()?.takeIf { data.game(it) != null } ?: throw ApiError(404, "游戏不存在")
-                    if (user.followedGames.remove(gameId)) false else { user.followedGames.add(0, gameId); true }
+                    if (user.followedGames.remove(gameId)) 0 else { user.followedGames.add(0, gameId); 1 }
                 }
                 else -> throw ApiError(400, "参数 type 无效")
             }
-            mapOf("isFollow" to if (followed) 1 else 0)
+            mapOf("isFollow" to isFollow)
         }
 
         // Likes a post, or takes the like back (type 1: a post).
