@@ -92,6 +92,20 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected void setRootTag(View view) {
         BINDINGS.put(view, new WeakReference<>(this));
+        // The map holds the binding weakly; the root view holds it strongly (as a listener that
+        // does nothing), so the binding lives as long as its views, e.g. a recycled list row.
+        final ViewDataBinding binding = this;
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            private final ViewDataBinding held = binding;
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
     }
 
     protected void setRootTag(View[] views) {
