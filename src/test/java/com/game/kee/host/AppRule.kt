@@ -50,11 +50,14 @@ class AppRule : ExternalResource() {
             })
     }
 
-    /** Runs the main looper, with time for the app's background work, until [done] holds. */
+    /**
+     * Runs the main looper, with time for the app's background work (the app's clock moving on
+     * with the real one, so delayed work runs too), until [done] holds.
+     */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
@@ -65,7 +68,7 @@ class AppRule : ExternalResource() {
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()

@@ -18,5 +18,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquirePackage("apiserver")
+            // Named too, so that this runner does not reuse a sandbox that loaded its own copy.
+            .doNotAcquireClass("apiserver.ApiServer")
             .build()
 }
