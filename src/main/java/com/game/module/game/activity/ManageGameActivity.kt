@@ -36,7 +36,7 @@ class ManageGameActivity : BaseAppActivity<ActivityManageGameBinding, ManageGame
     }
 
     override fun initData() {
-        followedGameList.addAll(GameCenter.getFollowGameList())
+        followedGameList.addAll(GameCenter.followGameList)
         followedGameList.forEach {
             it.isEditChannel = false
         }
@@ -107,7 +107,7 @@ class ManageGameActivity : BaseAppActivity<ActivityManageGameBinding, ManageGame
         FlowBus.with<List<GameInfo>>(FlowBusConstants.GAME_UPDATE_FOLLOWED_GAME_LIST).register(this) {
             // Rebuilds from GameCenter instead of using the payload; the payload list is ignored.
             followedGameList.clear()
-            followedGameList.addAll(GameCenter.getFollowGameList())
+            followedGameList.addAll(GameCenter.followGameList)
             binding.ieEditor.setChannelEditorAdapterData(followedGameList)
             binding.ieEditor.notifyChannelEditorAdapterData()
             // Only switches to the empty state here; a non-empty result does not re-show the list

@@ -50,12 +50,12 @@ class SelectGameActivity: BaseAppActivity<ActivitySelectGameBinding, SelectGameV
     override fun initData() {
         super.initData()
 
-        viewModel.setGameInfo(gameInfo)
+        viewModel.gameInfo = gameInfo
         // A missing "jump_type" extra gives -1, which is later copied to notifyType.
-        viewModel.setContentType(intent.getIntExtra("jump_type", -1))
+        viewModel.contentType = intent.getIntExtra("jump_type", -1)
 
         entryType = intent.getIntExtra("jump_select_game_type", 1)
-        viewModel.setEntryType(entryType)
+        viewModel.entryType = entryType
 
         // "Restore default" shows only for entry type 1 with a game whose id is not -1. This
         // includes a null gameInfo, since null?.id is not -1.
@@ -96,7 +96,7 @@ class SelectGameActivity: BaseAppActivity<ActivitySelectGameBinding, SelectGameV
                     scrollStop = false
                     val adapter = binding.rvGames.adapter as GameSelectAdapter
                     // A letter not among the keys gives -1 as the scroll target.
-                    val position = adapter.getLetterKeys().indexOf(letter)
+                    val position = adapter.letterKeys.indexOf(letter)
                     scrollItemToTop(position)
                 }
             }
@@ -173,7 +173,7 @@ class SelectGameActivity: BaseAppActivity<ActivitySelectGameBinding, SelectGameV
     private val gameSelectListener = object : GameLibraryAdapter.GameSelectListener {
         override fun onGameSelect(gameInfo: GameInfo) {
             this@SelectGameActivity.gameInfo = gameInfo
-            viewModel.setGameInfo(gameInfo)
+            viewModel.gameInfo = gameInfo
             // Entry type 1 hands the game back through FlowBus and closes. Entry type 2 keeps the
             // screen open and marks the game in both lists.
             if (entryType == 1) {

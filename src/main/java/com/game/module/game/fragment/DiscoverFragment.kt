@@ -34,7 +34,7 @@ class DiscoverFragment : BaseAppLazyFragment<FragmentDiscoverBinding, DiscoverVi
         super.initViewObservable()
         viewModel.updateBannerEvent.observe(this) {
             binding.bvBanner.setBannerScrollStatus(true)
-            binding.bvBanner.setBannerList(it, NormalBannerView.Companion.BannerType.FROM_DISCOVER)
+            binding.bvBanner.setBannerList(it.toMutableList(), NormalBannerView.Companion.BannerType.FROM_DISCOVER)
         }
 
         viewModel.updateConfigurableEvent.observe(this) {

@@ -21,7 +21,7 @@ class HotOrNewGameFragment : BaseAppLazyFragment<FragmentHotOrNewGameBinding, Ho
     override fun initData() {
         // Missing arguments or key fall back to TYPE_HOT.
         val type = arguments?.getInt(ARGS_KEYWORDS, TYPE_HOT) ?: TYPE_HOT
-        viewModel.setDataType(type)
+        viewModel.dataType = type
     }
 
     override fun lazyLoadData() {

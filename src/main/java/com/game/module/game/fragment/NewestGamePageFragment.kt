@@ -22,7 +22,7 @@ class NewestGamePageFragment: BaseAppLazyFragment<FragmentNewestGameBinding, New
         super.initData()
         // Missing arguments or key fall back to TYPE_NEWEST.
         val type = arguments?.getInt(ARGS_KEYWORDS, TYPE_NEWEST) ?: TYPE_NEWEST
-        viewModel.setDataType(type)
+        viewModel.dataType = type
     }
 
     override fun lazyLoadData() {

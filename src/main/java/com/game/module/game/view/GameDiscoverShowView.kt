@@ -95,7 +95,7 @@ class GameDiscoverShowView @JvmOverloads constructor(
             list.addAll(gameList.subList(i * 4, (i * 4) + 4))
             val teamView = TimeLineGameView(mContext)
             // haveHeight is true only when there is a single page.
-            teamView.setData(list = list, haveHeight = if (pageCount == 1) true else false)
+            teamView.setData(gameInfo = list, singlePage = if (pageCount == 1) true else false)
             viewList.add(teamView)
         }
 
@@ -104,7 +104,7 @@ class GameDiscoverShowView @JvmOverloads constructor(
         // which throws.
         list.addAll(gameList.subList((showCount * 4), gameList.size))
         val characterView = TimeLineGameView(mContext)
-        characterView.setData(list = list, haveHeight = if (pageCount == 1) true else false)
+        characterView.setData(gameInfo = list, singlePage = if (pageCount == 1) true else false)
         viewList.add(characterView)
 
         // 计算 View 滑动尺寸

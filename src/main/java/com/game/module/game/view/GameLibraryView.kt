@@ -131,9 +131,9 @@ class GameLibraryView(private val mContext: Context, attributeSet: AttributeSet)
         val dataMap = HashMap<String, MutableList<GameInfo>>()
         for ((index, indicator) in letterIndicators.withIndex()) {
             dataMap[indicator] = ArrayList()
-            dataMap[indicator]?.addAll(GameCenter.getGameListByLetter(GameCenter.getGameLetters()[index * 3]))
-            dataMap[indicator]?.addAll(GameCenter.getGameListByLetter(GameCenter.getGameLetters()[index * 3 + 1]))
-            dataMap[indicator]?.addAll(GameCenter.getGameListByLetter(GameCenter.getGameLetters()[index * 3 + 2]))
+            dataMap[indicator]?.addAll(GameCenter.getGameListByLetter(GameCenter.gameLetters[index * 3]))
+            dataMap[indicator]?.addAll(GameCenter.getGameListByLetter(GameCenter.gameLetters[index * 3 + 1]))
+            dataMap[indicator]?.addAll(GameCenter.getGameListByLetter(GameCenter.gameLetters[index * 3 + 2]))
         }
         return dataMap
     }

@@ -44,7 +44,7 @@ class AllGameViewModel : BaseAppViewModel() {
                 info.id.toString(),
                 1
             )
-        }, onSuccess = {
+        }, success = {
             it?.let {
                 GameCenter.addFollowGame(info)
                 FlowBus.with<Int>("game_follow_game")
@@ -71,11 +71,11 @@ class AllGameViewModel : BaseAppViewModel() {
             isShowFollow = true
         } else {
             if (GameCenter.getFollowGameCount() <= 4) {
-                followGameList.addAll(GameCenter.getFollowGameList())
+                followGameList.addAll(GameCenter.followGameList)
             } else {
                 // Only the first four followed games are shown; the empty GameInfo appended after
                 // them marks a trailing "more" entry, so the list holds five items.
-                followGameList.addAll(GameCenter.getFollowGameList().subList(0, 4))
+                followGameList.addAll(GameCenter.followGameList.subList(0, 4))
                 followGameList.add(GameInfo())
             }
         }
@@ -93,19 +93,19 @@ class AllGameViewModel : BaseAppViewModel() {
     private fun getNewAndHotGames() {
         request({
             GameRepository.getNewAndHotLimit()
-        }, onSuccess = {
+        }, success = {
             if (myGameList.get().isNullOrEmpty()) {
                 myGameList.set(followGameList)
             }
             it?.let { bean ->
-                newGameList.set(bean.getNewGames())
-                hotGameList.set(bean.getHotGames())
+                newGameList.set(bean.newGames)
+                hotGameList.set(bean.hotGames)
             }
-        }, onError = {
+        }, error = {
             if (myGameList.get().isNullOrEmpty()) {
                 myGameList.set(followGameList)
             }
-        }, onCancel = {}, showLoading = false)
+        }, isShowDialog = false)
     }
 
     fun getFollowGameList() {
@@ -113,7 +113,7 @@ class AllGameViewModel : BaseAppViewModel() {
             request({
                 // A page size of 10000 is meant to fetch every followed game in one request.
                 GameRepository.getFollowGame(it, 1, 10000)
-            }, onSuccess = {
+            }, success = {
                 it?.let {
                     GameCenter.setFollowGames(it)
                 } ?: run {
@@ -121,7 +121,7 @@ class AllGameViewModel : BaseAppViewModel() {
                 }
                 initData(true)
 
-            }, onError = {
+            }, error = {
                 //加载失败
                 GameCenter.setFollowGames(mutableListOf())
                 initData(true)

@@ -92,7 +92,7 @@ class DiscoverViewModel : BaseAppViewModel() {
     fun getBannerList() {
         request({
             GameRepository.getDiscoverBanner()
-        }, onSuccess = {
+        }, success = {
             it?.let { updateBannerEvent.value = it }
         })
     }
@@ -122,7 +122,7 @@ class DiscoverViewModel : BaseAppViewModel() {
     fun getConfigurableAreaData() {
         request({
             GameRepository.getConfigurableData()
-        }, onSuccess = {
+        }, success = {
             it?.let { updateConfigurableEvent.value = it }
         })
     }
@@ -134,12 +134,12 @@ class DiscoverViewModel : BaseAppViewModel() {
         // finishRefreshing is set on success, error and complete, so the refresh indicator stops
         // whichever path runs, possibly more than once.
         request({ GameRepository.getGamesAllTimeLine()
-        }, onSuccess = {
+        }, success = {
             it?.let { updateTimeLineGamesEvent.value = it }
             finishRefreshing.value = true
-        }, onError = {
+        }, error = {
             finishRefreshing.value = true
-        }, onComplete = {
+        }, complete = {
             finishRefreshing.value = true
         }, true)
     }

@@ -35,7 +35,7 @@ class GameLibraryViewModel : BaseAppViewModel() {
     @IdentityAuth
     fun requestFollowGame(gameInfo: GameInfo) {
         request({ CommonUserRepository.followSingleGameOrUser(gameInfo.id.toString(), 1) }, { bean ->
-            if (bean != null && bean.isFollow == 1) {
+            if (bean != null && bean.isFollow() == 1) {
                 GameCenter.addFollowGame(gameInfo)
                 // Notify other pages that a game was followed from the library
                 FlowBus.with<String>("update_followed_game").post(viewModelScope, "event_from_page_game_library")
@@ -57,13 +57,13 @@ class GameLibraryViewModel : BaseAppViewModel() {
             gameListLibrary.addAll(GameCenter.getGameListByLetter(letter).also {
                 if (it.size>0){
                     // Only the first game of each letter shows the letter header.
-                    it[0].showLetter = true
+                    it[0].isShowLetter = true
                 }
             })
         }
         if (gameListLibrary.size >0){
             // Only the very first row of the whole list gets the top spacing.
-            gameListLibrary[0].showTopSpace = true
+            gameListLibrary[0].isShowTopSpace = true
         }
 
         gameInfoAdapter.setData(gameListLibrary)
@@ -74,7 +74,7 @@ class GameLibraryViewModel : BaseAppViewModel() {
         // -1 means the game is not in the adapter, so nothing is updated.
         if (position != -1){
             val updatePosition = gameInfoAdapter.getGameInfoByPosition(position)
-            updatePosition.follow = 1
+            updatePosition.isFollow = 1
             gameInfoAdapter.notifyItemChanged(position,updatePosition)
         }
     }

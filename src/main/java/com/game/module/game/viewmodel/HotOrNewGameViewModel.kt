@@ -72,7 +72,7 @@ class HotOrNewGameViewModel : BaseAppViewModel() {
             if (it != null) {
                 // Only a confirmed follow updates the local follow list and posts the two update
                 // events.
-                if (it.isFollow == 1) {
+                if (it.isFollow() == 1) {
                     // 关注成功
                     GameCenter.addFollowGame(gameInfo) // 更新关注列表
                     // The string payload identifies this page as the sender of the update.
@@ -160,7 +160,7 @@ class HotOrNewGameViewModel : BaseAppViewModel() {
         // Games not present in this list are ignored.
         if (position != -1) {
             val update = gameInfoAdapter.getGameInfoByPosition(position)
-            update.setFollow(1)
+            update.isFollow = 1
             gameInfoAdapter.notifyItemChanged(position, update)
         }
     }

@@ -80,12 +80,12 @@ class ManageGameViewModel : BaseAppViewModel() {
             gamesFollowStatusMap.clear()
         }
         request({
-            GameRepository.getRecommendFollowGames(pageIndex = pageNum, pageSize = pageSize)
+            GameRepository.getRecommendFollowGames(pageNum = pageNum, pageSize = pageSize)
         }, { list ->
             list?.let {
                 for (gameInfo in it) {
                     gamesFollowStatusMap[gameInfo.id] =
-                        ObservableBoolean(gameInfo.isFollow() == 1)
+                        ObservableBoolean(gameInfo.isFollow == 1)
                 }
 
                 items.addAll(it)
@@ -99,7 +99,7 @@ class ManageGameViewModel : BaseAppViewModel() {
             }
         }, { _ ->
             FlowBus.with<Boolean>("GAME_RECOMMEND_LOAD_MORE").post(viewModelScope, true)
-        }, { }, isFirstLoad = isFirstLoad)
+        }, { }, isShowDialog = isFirstLoad)
     }
 
     @IdentityAuth
@@ -248,6 +248,6 @@ class ManageGameViewModel : BaseAppViewModel() {
     fun updateRecommendGameFollowStatus(gameInfo: GameInfo) {
         // This only updates ids already present in the map. Games outside the loaded recommend
         // pages are ignored.
-        gamesFollowStatusMap[gameInfo.id]?.set(gameInfo.isFollow() == 1)
+        gamesFollowStatusMap[gameInfo.id]?.set(gameInfo.isFollow == 1)
     }
 }

@@ -48,7 +48,7 @@ class NewestGamePageViewModel: BaseAppViewModel() {
             },
             {
                 it?.let {
-                    if (it.isFollow == 1) {
+                    if (it.isFollow() == 1) {
                         GameCenter.addFollowGame(gameInfo)
                         // Two events are posted: one carries the source page tag, the other
                         // carries the followed game itself.
@@ -78,7 +78,7 @@ class NewestGamePageViewModel: BaseAppViewModel() {
                         if (it.size > 0) {
                             // Only the first item of a fresh list gets the top spacing; appended
                             // pages never set it.
-                            it[0].showTopSpace = true
+                            it[0].isShowTopSpace = true
                         }
                         gameInfoAdapter.setData(it)
                         // A page shorter than pageSize means no more data remains; for example, 20
@@ -118,7 +118,7 @@ class NewestGamePageViewModel: BaseAppViewModel() {
         val position = gameInfoAdapter.fromToPosition(gameInfo)
         if (position != -1) {
             val item = gameInfoAdapter.getGameInfoByPosition(position)
-            item.follow = 1
+            item.isFollow = 1
             // The item is passed as the payload so the row is refreshed with a partial change.
             gameInfoAdapter.notifyItemChanged(position, item)
         }

@@ -94,7 +94,7 @@ class SearchAllGameViewModel : BaseAppViewModel() {
                 followUserBean?.let {
                     // Cache and events change only when the server reports the game as followed; a
                     // null body or any other state does nothing.
-                    if (it.isFollow == 1) {
+                    if (it.isFollow() == 1) {
                         GameCenter.addFollowGame(gameInfo)
                         FlowBus.with<Any?>("update_followed_game")
                             .post(viewModelScope, "event_from_page_search_all_game")

@@ -60,8 +60,8 @@ class SelectGameViewModel : BaseAppViewModel() {
     })
 
     /**
-     * Does nothing when gameInfo is null; otherwise an empty list, a failure or the final callback
-     * all return the game without a forum.
+     * Does nothing when gameInfo is null; otherwise an empty list or a failure returns the game
+     * without a forum, and a list of forums opens the forum picker, which hands the game back.
      */
     private fun getForumList() {
         gameInfo?.let {
@@ -79,9 +79,7 @@ class SelectGameViewModel : BaseAppViewModel() {
                 { exception ->
                     returnGameInfoWithoutForum()
                 },
-                {
-                    returnGameInfoWithoutForum()
-                },
+                {},
                 false
             )
         }

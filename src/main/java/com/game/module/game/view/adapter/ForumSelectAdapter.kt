@@ -19,7 +19,7 @@ import com.misaza.common.common.game.entity.GameInfo
  * directly, not copied, so changes need a notify call from outside.
  */
 class ForumSelectAdapter(
-    private val mContext: Context, private val forumList: MutableList<ForumBean>, private val gameInfo: GameInfo,
+    private val mContext: Context, private val forumList: List<ForumBean>, private val gameInfo: GameInfo,
     private val listener: ForumSelectListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -84,7 +84,7 @@ class GameSelectAdapter(
             viewHolder.rvGameFollowed.adapter = GameLibraryAdapter(
                 mContext,
                 if (entryType == 1) null else gameInfo,
-                GameCenter.getFollowGameList(),
+                GameCenter.followGameList,
                 listener
             )
         } else {
