@@ -1,0 +1,44 @@
+package com.game.module.game
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.game.kee.host.AppRule
+import com.misaza.common.common.game.GameCenter
+import com.misaza.common.common.game.repository.CommonGameRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Loads the games from the server into GameCenter as the app's start (the splash) does. */
+fun loadGames() = runBlocking {
+    val bean = CommonGameRepository.getAllGame().data!!
+    GameCenter.setAllGame(bean.games)
+    GameCenter.setRecommendGame(bean.recommend)
+    GameCenter.gameTabs = bean.tabs
+    GameCenter.setFollowGames(emptyList())
+}
+
+/** The activity the app asked to start last (by an ARouter path), created and shown. */
+fun <T : Activity> AppRule.started(type: Class<T>): T {
+    val intent = shadowOf(app).nextStartedActivity
+    assertEquals(type.name, intent?.component?.className)
+    return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+}
+
+/** A page of the app's theme holding [fragment], as MainActivity holds its tabs. */
+fun showFragment(fragment: Fragment): AppCompatActivity {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+    host.get().setTheme(com.misaza.common.R.style.AppThemeNoAction)
+    val activity = host.setup().get()
+    val container = FrameLayout(activity).apply { id = View.generateViewId() }
+    activity.setContentView(container)
+    activity.supportFragmentManager.beginTransaction().add(container.id, fragment).commitNow()
+    return activity
+}
+
+/** Moves the main looper's clock on by [ms], running what falls due (delayed loads, debounces). */
+fun passTime(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
