@@ -42,3 +42,19 @@ fun showFragment(fragment: Fragment): AppCompatActivity {
 
 /** Moves the main looper's clock on by [ms], running what falls due (delayed loads, debounces). */
 fun passTime(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+/**
+ * Touches the side bar on the letter at [index] of its [count] entries (its default geometry:
+ * rows of 18dp, the 14dp selection circle and 4dp padding, in a bar centred in the view with 6dp
+ * above and below the letters).
+ */
+fun com.misaza.common.ui.view.LetterSideBarView.touchLetter(index: Int, count: Int) {
+    val density = resources.displayMetrics.density
+    val row = 18 * density
+    val top = (height - (count * row + 12 * density)) / 2
+    val y = top + 6 * density + row * (index + 0.5f)
+    val x = width - 10 * density
+    val time = android.os.SystemClock.uptimeMillis()
+    dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+}
