@@ -22,8 +22,9 @@ fun loadGames() = runBlocking {
     GameCenter.setFollowGames(emptyList())
 }
 
-/** The activity the app asked to start last (by an ARouter path), created and shown. */
+/** The activity the app asks to start next (by an ARouter path), created and shown. */
 fun <T : Activity> AppRule.started(type: Class<T>): T {
+    waitFor { shadowOf(app).peekNextStartedActivity() != null }
     val intent = shadowOf(app).nextStartedActivity
     assertEquals(type.name, intent?.component?.className)
     return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
