@@ -131,14 +131,12 @@ object GameModuleApi : ApiPart {
         }
 
         // Games to follow for the manage page: the hot ranking with the viewer's follow state.
-        // Removing and reordering answer with the followed game ids as they now are (the app
-        // hands the data of a success to callbacks that take it as non-null).
         server.route("user/follow/getRecommendFollowGames") { call -> games(call.page(hotGames(data)), call) }
         server.route("user/follow/batchRemoveGame") { call ->
             val user = call.login()
             val ids = gameIds(data, call.str("gameIds"), "gameIds")
             user.followedGames.removeAll(ids)
-            user.followedGames.toList()
+            null
         }
         // The given followed games go first in this order; any other followed games keep theirs
         // after them.
@@ -149,7 +147,7 @@ object GameModuleApi : ApiPart {
             val rest = user.followedGames.filter { it !in ids }
             user.followedGames.clear()
             user.followedGames.addAll(ids + rest)
-            user.followedGames.toList()
+            null
         }
     }
 }

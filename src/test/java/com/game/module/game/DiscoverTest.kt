@@ -28,7 +28,7 @@ class DiscoverTest {
         loadGames()
         val fragment = MainRouter.getFragment("/game/discover_fragment") as DiscoverFragment
         showFragment(fragment)
-        passTime(400)
+        rule.later(400)
         val view = fragment.requireView()
         val hot = view.findViewById<RecyclerView>(R.id.rv_hot_games)
         val newest = view.findViewById<View>(R.id.gd_newest)
@@ -55,7 +55,7 @@ class DiscoverTest {
         assertEquals(0, pager.currentItem)
         val latest = pages.supportFragmentManager.fragments.filterIsInstance<NewestGamePageFragment>()
             .first { it.viewModel.dataType == 1 }
-        passTime(400)
+        rule.later(400)
         rule.waitFor { latest.viewModel.gameInfoAdapter.itemCount == games.size }
 
         // The "all" entry of the hot grid opens the more-games page on its hot tab.

@@ -41,9 +41,6 @@ fun showFragment(fragment: Fragment): AppCompatActivity {
     return activity
 }
 
-/** Moves the main looper's clock on by [ms], running what falls due (delayed loads, debounces). */
-fun passTime(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
-
 /**
  * Touches the side bar on the letter at [index] of its [count] entries (its default geometry:
  * rows of 18dp, the 14dp selection circle and 4dp padding, in a bar centred in the view with 6dp

@@ -51,7 +51,7 @@ class SelectGameTest {
         assertEquals(false, next.isEnabled)
 
         select.findViewById<EditText>(R.id.et_search).setText("xing")
-        passTime(600)
+        rule.later(600)
         rule.settle()
         assertEquals(View.VISIBLE, select.findViewById<View>(R.id.layout_search_result).visibility)
         select.findViewById<RecyclerView>(R.id.rv_search_result).row("星海远征").performClick()
