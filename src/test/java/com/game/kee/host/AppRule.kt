@@ -25,8 +25,7 @@ import org.robolectric.shadows.ShadowToast
  * Per test: the app as its start made it (TheApplication from the manifest, on the stand-in
  * server; run the test class with AppTestRunner). The singletons that outlive one test's
  * application in the shared sandbox (ARouter, the key-value stores, the user centre, the tap
- * guard's clock) are made
- * fresh for this application first.
+ * guard's clock) are made fresh for this application first.
  */
 class AppRule : ExternalResource() {
     val app: TheApplication get() = ApplicationProvider.getApplicationContext()
