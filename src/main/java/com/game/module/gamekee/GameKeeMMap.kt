@@ -18,19 +18,19 @@ object GameKeeMMap {
      * The list is read back as Video objects; the stored type must match what was saved under this
      * key.
      */
-    fun getPhotoAlbumVideoList(): java.util.ArrayList<Video> {
+    var photoAlbumVideoList: java.util.ArrayList<Video>
+        get() {
         return getMmap().getDataList(PHOTO_ALBUM_VIDEO, Video::class.java)
     }
-
-    fun setPhotoAlbumVideoList(photoAlbumVideo: java.util.ArrayList<Video>) {
+        set(photoAlbumVideo) {
         getMmap().putDataList(PHOTO_ALBUM_VIDEO, photoAlbumVideo)
     }
 
-    fun getPhotoAlbumPictureList(): java.util.ArrayList<DisPlayPic> {
+    var photoAlbumPictureList: java.util.ArrayList<DisPlayPic>
+        get() {
         return getMmap().getDataList(PHOTO_ALBUM_PICTURE, DisPlayPic::class.java)
     }
-
-    fun setPhotoAlbumPictureList(photoAlbumPicture: java.util.ArrayList<DisPlayPic>) {
+        set(photoAlbumPicture) {
         getMmap().putDataList(PHOTO_ALBUM_PICTURE, photoAlbumPicture)
     }
 }

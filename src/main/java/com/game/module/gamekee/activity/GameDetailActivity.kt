@@ -310,7 +310,7 @@ class GameDetailActivity : BaseAppActivity<ActivityGameDetailBinding, GameDetail
                     Utils.mContext,
                     it.icon,
                     binding.gameHead,
-                    type = GlideEngine.PlaceholderType.TYPE_1_1
+                    placeholderType = GlideEngine.PlaceholderType.TYPE_1_1
                 )
                 binding.follow.background =
                     Utils.mContext.getDrawable(if (it.isFollow == 0) R.drawable.game_icon_add_follow else R.drawable.game_icon_have_follow)

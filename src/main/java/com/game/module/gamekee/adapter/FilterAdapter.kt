@@ -20,7 +20,7 @@ class FilterAdapter(private val mContext: Context):RecyclerView.Adapter<Recycler
     /**
      * Assigning a new list does not notify the adapter, so callers must refresh it afterwards.
      */
-    var list: List<FilterOneData> = mutableListOf()
+    var list: MutableList<FilterOneData> = mutableListOf()
 
     var itemClickListener:ItemClickListener?= null
 

@@ -25,7 +25,7 @@ import com.lxj.xpopup.util.XPopupUtils
 class WikiShowAdapter(private val mContext: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var list: List<WikiDetailData> = ArrayList()
+    var list: MutableList<WikiDetailData> = ArrayList()
 
     var isFromDetail = false
 

@@ -12,7 +12,7 @@ data class ClassifyData(
     val tabNum: String,
     val isMaxIcon: Int = 1,
     var selectEd: Boolean,
-    val first: List<FilterOneData>? = arrayListOf(),
-    val orderWikiCondition: List<OrderWikiData>? = arrayListOf(),
-    val wikis: List<WikiDetailData>? = arrayListOf()
+    val first: MutableList<FilterOneData>? = arrayListOf(),
+    val orderWikiCondition: MutableList<OrderWikiData>? = arrayListOf(),
+    val wikis: MutableList<WikiDetailData>? = arrayListOf()
 ) : Serializable

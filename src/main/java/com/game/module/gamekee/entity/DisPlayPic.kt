@@ -1,5 +1,8 @@
 package com.game.module.gamekee.entity
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class DisPlayPic(
     var height: Int,
     var width: Int,

@@ -12,5 +12,5 @@ data class FilterOneData(
     var selectIng: Boolean,
     var selectEd: Boolean,
     val entryIds: List<String>? = arrayListOf(),
-    val second: List<FilterTwoData>? = arrayListOf()
+    val second: MutableList<FilterTwoData>? = arrayListOf()
 ) : Serializable

@@ -2,6 +2,7 @@ package com.game.module.gamekee.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Forum(
     val id: Int?,
@@ -51,7 +52,7 @@ data class Forum(
                 val searchTypesSize = parcel.readInt()
                 _searchTypes = ArrayList<SearchType>(searchTypesSize)
                 for (i in 0 until searchTypesSize)
-                    _searchTypes.add(SearchType.CREATOR.createFromParcel(parcel))
+                    _searchTypes.add(parcelableCreator<SearchType>().createFromParcel(parcel))
             }
             return Forum(id, name, type, _searchTypes)
         }

@@ -1,5 +1,8 @@
 package com.game.module.gamekee.entity
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class Manager(
     val userId: String,
     val userName: String,

@@ -1,8 +1,11 @@
 package com.game.module.gamekee.entity
 
+import kotlinx.serialization.Serializable
+
 /**
  * 视频
  */
+@Serializable
 data class Video(
     val cover: Cover,
     val createDate: String,

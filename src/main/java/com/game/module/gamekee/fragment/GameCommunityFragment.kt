@@ -144,7 +144,7 @@ class GameCommunityFragment : BaseAppLazyFragment<FragmentGameCommunityBinding, 
         // contents even if the banner view changed it.
         if (!it.banners.isNullOrEmpty()) {
             binding.bvBanner.visibility = View.VISIBLE
-            binding.bvBanner.setBannerList(it.banners, NormalBannerView.Companion.BannerType.FROM_GAME_COMMUNITY)
+            binding.bvBanner.setBannerList(it.banners.toMutableList(), NormalBannerView.Companion.BannerType.FROM_GAME_COMMUNITY)
             if (it.banners.isEmpty()) {
                 binding.bvBanner.visibility = View.GONE
             } else {

@@ -17,7 +17,7 @@ internal object GamekeeRepository: GamekeeApiService {
      * Created on first use, so RetrofitClient must be configured before any call is made.
      */
     private val apiService by lazy {
-        RetrofitClient.getRetrofit().create(GamekeeApiService::class.java)
+        RetrofitClient.retrofit.create(GamekeeApiService::class.java)
     }
 
     override suspend fun getDetail(gameId: String): BaseResponse<GameDetailBean> {

@@ -66,12 +66,12 @@ class TouchControlConstraintLayout @JvmOverloads constructor(
         handlerScrolled = handleScroll
     }
 
-    fun getScrolledStatus() = handlerScrolled
+    val scrolledStatus get() = handlerScrolled
 
     /**
      * Compares exact pixel heights, so any height between the limits reads as HEIGHT_NORMAL.
      */
-    fun getHeightStatus(): HeightStatus {
+    val heightStatus: HeightStatus get() {
         val layoutParams = layoutParams
         return if (layoutParams.height == mMaxHeight) {
             HeightStatus.HEIGHT_MAX
@@ -109,7 +109,7 @@ class TouchControlConstraintLayout @JvmOverloads constructor(
                     false
                 } else if (!hasMove && Math.abs(vx) > 5 && Math.abs(vy) <= 5) {
                     false
-                } else if (getHeightStatus() == HeightStatus.HEIGHT_MAX && vy < 0 || getHeightStatus() == HeightStatus.HEIGHT_MIN && vy > 0 || getHeightStatus() == HeightStatus.HEIGHT_MAX && vy > 0 && childNeedScroll()) {
+                } else if (heightStatus == HeightStatus.HEIGHT_MAX && vy < 0 || heightStatus == HeightStatus.HEIGHT_MIN && vy > 0 || heightStatus == HeightStatus.HEIGHT_MAX && vy > 0 && childNeedScroll()) {
                     false
                 } else {
                     true

@@ -56,7 +56,7 @@ class WikiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         )
         mClassifyPosition = classifyPosition
         setWikiData(mClassifyList[classifyPosition])
-        wikiShowAdapter.setFromDetail(isFromDetail)
+        wikiShowAdapter.isFromDetail = isFromDetail
         // A change that comes from a filter callback keeps the dialog state; any other call starts
         // from an empty filter selection.
         if (!isChangeCallBack) {
@@ -71,7 +71,7 @@ class WikiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private fun setWikiData(classData: ClassifyData) {
         classData.wikis?.apply {
-            wikiShowAdapter.setList(this)
+            wikiShowAdapter.list = this
             // Keeps a reference to the classify's own list, so later clear() calls on
             // defaultWikiList also empty that list.
             defaultWikiList = this
@@ -80,7 +80,7 @@ class WikiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             wikiShowAdapter.list.clear()
             defaultWikiList.clear()
         }
-        wikiShowAdapter.setMaxIcon(classData.isMaxIcon)
+        wikiShowAdapter.isMaxIcon = classData.isMaxIcon
         if (mBinding.rvWiki.adapter == null) {
             mBinding.rvWiki.adapter = wikiShowAdapter
         } else {
@@ -113,7 +113,7 @@ class WikiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 it.name = it.originalName
             }
             mBinding.rvFilter.visibility = VISIBLE
-            filterAdapter.setList(this)
+            filterAdapter.list = this
             if (mBinding.rvFilter.adapter == null) {
                 mBinding.rvFilter.adapter = filterAdapter
             } else {
@@ -145,7 +145,7 @@ class WikiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     private fun clickEvent(classifyPosition: Int) {
-        filterAdapter.setItemClickListener(object : FilterAdapter.ItemClickListener {
+        filterAdapter.itemClickListener = object : FilterAdapter.ItemClickListener {
             override fun itemClick(position: Int, data: FilterOneData) {
                 // The dialog receives a JSON copy of the bean, so its edits only apply through
                 // callBackResult.
@@ -168,7 +168,7 @@ class WikiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                         )
                     ).show()
             }
-        })
+        }
 
         mBinding.tvSort.setOnClickListener {
             // Reads the condition when the button is tapped, so a null condition opens nothing.
@@ -241,7 +241,7 @@ class WikiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         filterAdapter.notifyDataSetChanged()
 
-        wikiShowAdapter.setList(showWikiList)
+        wikiShowAdapter.list = showWikiList
         // Sorting works from this filtered list, so a later sort keeps the current filter.
         defaultWikiList = showWikiList
         mBinding.tvEmpty.visibility = if (ObjectUtils.isEmpty(showWikiList)) VISIBLE else GONE
@@ -282,7 +282,7 @@ class WikiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             }
         }
 
-        wikiShowAdapter.setList(orderList)
+        wikiShowAdapter.list = orderList
         mBinding.tvEmpty.visibility = if (ObjectUtils.isEmpty(orderList)) VISIBLE else GONE
         if (mBinding.rvWiki.adapter == null) {
             mBinding.rvWiki.adapter = wikiShowAdapter

@@ -73,7 +73,7 @@ class CommunityPostHeadViewModel(
             val postFilterBean = items[it]
             // Exactly one bean is left selected, the one whose id matches. A null entity throws
             // here, so the null checks below are never reached with null.
-            postFilterBean.select = items[it].id == entity!!.id
+            postFilterBean.isSelect = items[it].id == entity!!.id
             // Writing the same bean back at its index raises a change event, so bound rows redraw
             // the new select flag.
             items[it] = postFilterBean

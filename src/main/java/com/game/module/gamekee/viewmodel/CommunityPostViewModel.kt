@@ -176,7 +176,7 @@ class CommunityPostViewModel :BaseAppViewModel(){
                 // Only the first filter starts selected. Its queryType (when not null) becomes the
                 // request's queryType, and its id is posted so the UI marks it. With no filters,
                 // queryType keeps its previous value (31 initially) and filterId is not posted.
-                postFilterBeans[i].select = i == 0
+                postFilterBeans[i].isSelect = i == 0
                 if(i == 0){//一、设置queryType(网络请求时使用)
                     if(postFilterBeans[0].queryType != null){
                         queryType = postFilterBeans[0].queryType!!
@@ -193,7 +193,7 @@ class CommunityPostViewModel :BaseAppViewModel(){
      */
     private fun initMultiPostList(post: List<PostListBean>?) {
         if(post != null){
-            val blackPostList = CommonMMap.getBlackPostList() //黑名单帖子id
+            val blackPostList = CommonMMap.blackPostList //黑名单帖子id
             for (item in post) {
                 //过滤黑名单帖子
                 if(blackPostList.contains(item.contentId)){

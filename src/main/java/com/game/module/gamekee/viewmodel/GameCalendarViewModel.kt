@@ -188,7 +188,7 @@ class GameCalendarViewModel : BaseAppViewModel() {
         calendarBean.date = dateString
         calendarBean.week = getWeek(week)
         //设置是否是今天
-        calendarBean.today = today
+        calendarBean.isToday = today
         //默认选中今天
         calendarBean.isSelected = today
         gameCalendarAdapter.gameCalendarObservableList.add(calendarBean)

@@ -2,6 +2,8 @@ package com.game.module.gamekee.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.game.module.gamekee.BR
 import com.game.module.gamekee.R
 import com.game.module.gamekee.WikiType
@@ -97,16 +99,18 @@ class GameWikiViewModel : BaseAppViewModel() {
         )
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Banner scrolling follows the screen lifecycle: it runs while resumed and stops on pause;
-        // before the banner loads these calls do nothing.
-        wikiTopViewModel?.banner?.setBannerScrollStatus(true)
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_RESUME) onResume() else if (event == Lifecycle.Event.ON_PAUSE) onPause()
     }
 
-    override fun onPause() {
-        super.onPause()
+    fun onResume() {
+        // Banner scrolling follows the screen lifecycle: it runs while resumed and stops on pause;
+        // before the banner loads these calls do nothing.
         wikiTopViewModel?.banner?.setBannerScrollStatus(false)
+    }
+
+    fun onPause() {
+        wikiTopViewModel?.banner?.setBannerScrollStatus(true)
     }
 
 }

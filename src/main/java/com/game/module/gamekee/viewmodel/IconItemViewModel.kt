@@ -47,9 +47,9 @@ class IconItemViewModel(
                 // always reflects the banner passed at construction.
                 var jumpInfo = JumpPageEntity()
                 jumpInfo.h5Url = entity.h5Url
-                jumpInfo.setAndroidParam(entity.androidParam)
+                jumpInfo.androidParam = entity.androidParam
                 jumpInfo.contentType = entity.contentType
-                jumpInfo.toAppAndroid = entity.android
+                jumpInfo.toAppAndroid = entity.android ?: ""
                 jumpInfo.needNav = entity.needNav
                 JumpPageUtil.jump(jumpInfo)
             }

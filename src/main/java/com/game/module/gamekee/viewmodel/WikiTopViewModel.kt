@@ -19,7 +19,7 @@ import com.misaza.common.util.base64.StringRegexUtils
 class WikiTopViewModel(bannerData: List<BannerBean>) : MultiItemViewModel<GameWikiViewModel>() {
 
     //是否展示介绍
-    val isShow = ObservableBoolean(ObjectUtils.isNotEmpty(CommonMMap.getWikiIntroduction()))
+    val isShow = ObservableBoolean(ObjectUtils.isNotEmpty(CommonMMap.wikiIntroduction))
 
     var banner: NormalBannerView? = null
 
@@ -28,7 +28,7 @@ class WikiTopViewModel(bannerData: List<BannerBean>) : MultiItemViewModel<GameWi
             banner = t
             // When there is no banner data the view is hidden instead of showing an empty banner.
             if (ObjectUtils.isNotEmpty(bannerData)){
-                banner?.setBannerList(bannerData, NormalBannerView.Companion.BannerType.FROM_GAME_WIKI)
+                banner?.setBannerList(bannerData.toMutableList(), NormalBannerView.Companion.BannerType.FROM_GAME_WIKI)
             } else {
                 banner?.visibility = View.GONE
             }
@@ -40,7 +40,7 @@ class WikiTopViewModel(bannerData: List<BannerBean>) : MultiItemViewModel<GameWi
             if (t != null) {
                 // When no introduction is stored, the TextView is left exactly as the layout
                 // defines it.
-                CommonMMap.getWikiIntroduction()?.let {
+                CommonMMap.wikiIntroduction?.let {
                     // The text collapses to 3 lines. A margin of 60dp is passed in, converted to
                     // pixels for the screen density.
                     ExpandTextView(t.context).setMaxLine(3).setMargin(ConvertUtils.dip2px(60.0f)).setColorStr("#19B2FF").show(t, StringRegexUtils.getRegex(it), true)

@@ -40,7 +40,7 @@ class WikiDetailCtrlDialog  constructor(
         // The list and adapter are attached only when the RecyclerView has no adapter yet, so an
         // existing adapter is kept.
         if(mBinding.rvCtrl.adapter==null) {
-            wikiCtrlAdapter.setList(wikiDetailCtrlList)
+            wikiCtrlAdapter.list = wikiDetailCtrlList
             mBinding.rvCtrl.adapter = wikiCtrlAdapter
         }
         mBinding.rvCtrl.addItemDecoration(
@@ -49,12 +49,12 @@ class WikiDetailCtrlDialog  constructor(
                 false
             )
         )
-        wikiCtrlAdapter.setItemClickListener(object : WikiCtrlAdapter.ItemClickListener {
+        wikiCtrlAdapter.itemClickListener = object : WikiCtrlAdapter.ItemClickListener {
             override fun itemClick(firstPosition: Int, secondPosition: Int) {
                 listener.callback(firstPosition, secondPosition)
                 dismiss()
             }
-        })
+        }
     }
 
     interface CtrlListener {

@@ -118,7 +118,7 @@ class WikiFilterDialog(
     }
 
     private fun initEvent() {
-        filterAdapter.setItemClickListener(object : FilterAdapter.ItemClickListener {
+        filterAdapter.itemClickListener = object : FilterAdapter.ItemClickListener {
             override fun itemClick(position: Int, data: FilterOneData) {
                 // 一级条件点击事件
                 if (mWikiCallBean.currentFilterPosition == position) {
@@ -131,7 +131,7 @@ class WikiFilterDialog(
                     setExpandFilterData(filterAdapter.list)
                 }
             }
-        })
+        }
 
         mBinding.tagFilter.setOnTagClickListener { _, position, _ ->
             if (mWikiCallBean.currentFilterPosition == position) {
@@ -154,7 +154,7 @@ class WikiFilterDialog(
             return@setOnTagClickListener false
         }
 
-        filterSecondAdapter.setItemClickListener(object : FilterSecondAdapter.ItemClickListener {
+        filterSecondAdapter.itemClickListener = object : FilterSecondAdapter.ItemClickListener {
             override fun itemClick(position: Int, data: FilterTwoData) {
                 // 二级条件点击事件
                 // 取消选中时若结果map中已无记录，则继续按首次点击处理
@@ -192,8 +192,8 @@ class WikiFilterDialog(
                 tagAdapter?.notifyDataChanged()
                 filterSecondAdapter.notifyDataSetChanged()
             }
-        })
-        classifyExpandAdapter.setItemClickListener(object : WikiExpandClassifyAdapter.ItemClickListener {
+        }
+        classifyExpandAdapter.itemClickListener = object : WikiExpandClassifyAdapter.ItemClickListener {
             override fun itemClick(thePosition: Int, data: ClassifyData) {
                 //分类点击事件
                 if (viewModel.classifyPosition == thePosition) {
@@ -227,7 +227,7 @@ class WikiFilterDialog(
                     }, 300)
                 }
             }
-        })
+        }
         mBinding.ivClassifyArrow.setOnClickListener {
             classifyIsExpand = !classifyIsExpand
             changeClassifyExpandState()
@@ -268,7 +268,7 @@ class WikiFilterDialog(
     }
 
     private fun setExpandClassifyData() {
-        classifyExpandAdapter.setList(classifyList)
+        classifyExpandAdapter.list = classifyList
         // Adapters are attached once and later refreshed with notifyDataSetChanged, so repeated
         // data changes never re-attach them.
         if (mBinding.rvExpandClassify.adapter == null) {
@@ -314,7 +314,7 @@ class WikiFilterDialog(
                 filterSecondSelectMap[key] = value.filterSecondPosition
             }
         }
-        filterAdapter.setList(filterList)
+        filterAdapter.list = filterList
         if (mBinding.rvFilter.adapter == null) {
             mBinding.rvFilter.adapter = filterAdapter
         } else {
@@ -409,7 +409,7 @@ class WikiFilterDialog(
         // filter never remain visible.
         if (filterList != null) {
             //设置二级list数据
-            filterSecondAdapter.setList(filterList)
+            filterSecondAdapter.list = filterList
             if (mBinding.rvFilterSecond.adapter == null) {
                 mBinding.rvFilterSecond.adapter = filterSecondAdapter
             } else {
@@ -417,7 +417,7 @@ class WikiFilterDialog(
             }
         } else {
             //设置二级list数据
-            filterSecondAdapter.setList(mutableListOf())
+            filterSecondAdapter.list = mutableListOf()
             if (mBinding.rvFilterSecond.adapter == null) {
                 mBinding.rvFilterSecond.adapter = filterSecondAdapter
             } else {
@@ -458,7 +458,7 @@ class WikiFilterDialog(
         } else {
             //一级数据为空
             //设置一级list数据
-            filterAdapter.setList(mutableListOf())
+            filterAdapter.list = mutableListOf()
             if (mBinding.rvFilter.adapter == null) {
                 mBinding.rvFilter.adapter = filterAdapter
             } else {
@@ -466,7 +466,7 @@ class WikiFilterDialog(
             }
 
             //设置二级list数据
-            filterSecondAdapter.setList(mutableListOf())
+            filterSecondAdapter.list = mutableListOf()
             if (mBinding.rvFilterSecond.adapter == null) {
                 mBinding.rvFilterSecond.adapter = filterSecondAdapter
             } else {

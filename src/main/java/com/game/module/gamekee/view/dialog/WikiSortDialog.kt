@@ -25,7 +25,7 @@ class WikiSortDialog(context: Context,var currentOrder : Pair<Int,Int> = Pair(0,
     override fun onCreate() {
         super.onCreate()
         mBinding = WikiSortDialogBinding.bind(getPopupImplView())
-        wikiSortAdapter.setList(orderWikiCondition)
+        wikiSortAdapter.list = orderWikiCondition
         if(mBinding.rvSort.adapter==null) {
             mBinding.rvSort.adapter = wikiSortAdapter
         }else{
@@ -37,7 +37,7 @@ class WikiSortDialog(context: Context,var currentOrder : Pair<Int,Int> = Pair(0,
                 false
             )
         )
-        wikiSortAdapter.setItemClickListener(object : WikiSortAdapter.ItemClickListener {
+        wikiSortAdapter.itemClickListener = object : WikiSortAdapter.ItemClickListener {
             override fun itemClick(position: Int,orderType : Int) {
                 // Tapping the row and direction that are already active does nothing.
                 if (position==currentOrder.first && orderType==currentOrder.second) return
@@ -49,7 +49,7 @@ class WikiSortDialog(context: Context,var currentOrder : Pair<Int,Int> = Pair(0,
                 wikiSortAdapter.notifyItemChanged(position)
                 currentOrder = Pair(position,orderType)
             }
-        })
+        }
         // The listener is only told the choice on confirm. Closing the dialog any other way never
         // calls it, though currentOrder still holds the last tap.
         mBinding.tvSure.setOnClickListener {

@@ -1,0 +1,60 @@
+package com.game.module.gamekee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.game.module.gamekee.R;
+
+/**
+ * Binding of activity_video_play: the player view and the back button of the video screen.
+ */
+public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView back;
+    @NonNull
+    public final xyz.doikki.videoplayer.player.VideoView videoView;
+    protected ActivityVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView back
+        , xyz.doikki.videoplayer.player.VideoView videoView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.videoView = videoView;
+    }
+
+    @NonNull
+    public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityVideoPlayBinding>inflateInternal(inflater, R.layout.activity_video_play, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityVideoPlayBinding>inflateInternal(inflater, R.layout.activity_video_play, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityVideoPlayBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityVideoPlayBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityVideoPlayBinding)bind(component, view, R.layout.activity_video_play);
+    }
+}
