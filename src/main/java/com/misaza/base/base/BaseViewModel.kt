@@ -104,10 +104,12 @@ open class BaseViewModel : LifecycleBaseViewModel() {
     }
 
     /**
-     * Lifecycle events are deliberately ignored here. Subclasses override this to react to them.
+     * Hands the screen's resume and pause to onResume and onPause. Subclasses override this to
+     * react to other events.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-
+        if (event == Lifecycle.Event.ON_RESUME) onResume()
+        if (event == Lifecycle.Event.ON_PAUSE) onPause()
     }
 
 }

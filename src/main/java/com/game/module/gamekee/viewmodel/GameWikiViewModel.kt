@@ -2,8 +2,6 @@ package com.game.module.gamekee.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import com.game.module.gamekee.BR
 import com.game.module.gamekee.R
 import com.game.module.gamekee.WikiType
@@ -99,17 +97,15 @@ class GameWikiViewModel : BaseAppViewModel() {
         )
     }
 
-    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (event == Lifecycle.Event.ON_RESUME) onResume() else if (event == Lifecycle.Event.ON_PAUSE) onPause()
-    }
-
-    fun onResume() {
+    override fun onResume() {
+        super.onResume()
         // Banner scrolling follows the screen lifecycle: it runs while resumed and stops on pause;
         // before the banner loads these calls do nothing.
         wikiTopViewModel?.banner?.setBannerScrollStatus(false)
     }
 
-    fun onPause() {
+    override fun onPause() {
+        super.onPause()
         wikiTopViewModel?.banner?.setBannerScrollStatus(true)
     }
 
