@@ -6,6 +6,10 @@ import com.game.kee.host.AppTestRunner
 import com.game.module.gamekee.fragment.CommunityPostFragment
 import com.game.module.gamekee.fragment.GameCommunityFragment
 import com.misaza.common.common.game.entity.GameTabDetail
+import com.misaza.common.common.post.viewmodel.OneHorImgItemViewModel
+import com.misaza.common.common.post.viewmodel.TextItemViewModel
+import com.misaza.common.common.post.viewmodel.ThreeImgItemViewModel
+import com.misaza.common.common.post.viewmodel.TwoImgItemViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +25,16 @@ class CommunityPostsTest {
     private fun GameCommunityFragment.forum(name: String) = childFragmentManager.fragments.filterIsInstance<CommunityPostFragment>()
         .first { it.requireArguments().getParcelable("game_entity", GameTabDetail::class.java)!!.name == name }
 
-    private fun CommunityPostFragment.titles() = binding.textImgRecyclerview.textsOf(com.misaza.common.R.id.tv_title)
+    /** The titles of the posts the forum's list holds, in order. */
+    private fun CommunityPostFragment.titles() = viewModel.observableList.mapNotNull {
+        when (it) {
+            is TextItemViewModel -> it.entity.get()
+            is OneHorImgItemViewModel -> it.entity.get()
+            is TwoImgItemViewModel -> it.entity.get()
+            is ThreeImgItemViewModel -> it.entity.get()
+            else -> null
+        }?.title
+    }
 
     @Test
     fun forumTabsListTheGamesPostsAndTheFilterNarrowsThem() {

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.widget.TextView
 
 /**
- * Binding adapters for text weight: a font weight of 1 draws the text bold, 0 plain.
+ * Binding adapters for text weight: 1 draws the text bold, 0 plain.
  */
 object ViewAdapter {
     @JvmStatic
@@ -13,9 +13,14 @@ object ViewAdapter {
         textView.invalidate()
     }
 
+    @JvmStatic
+    fun setTypeface(textView: TextView, typeface: Int) {
+        textView.typeface = if (typeface == 1) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+    }
+
     /** Bold while [bold] (e.g. the selected tab), plain otherwise. */
     @JvmStatic
     fun setTypeface(textView: TextView, bold: Boolean) {
-        textView.typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        setTypeface(textView, if (bold) 1 else 0)
     }
 }
