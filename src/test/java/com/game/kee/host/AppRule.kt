@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.game.main.TheApplication
 import com.game.main.repository.MainRepository
 import com.misaza.base.mmap.XMMap
+import com.misaza.common.database.AppDatabase
 import com.misaza.common.usercenter.UserCenter
 import com.misaza.common.util.AntiShakeUtils
 import com.misaza.common.usercenter.entity.UserDataBean
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
  * Per test: the app as its start made it (TheApplication from the manifest, on the stand-in
  * server; run the test class with AppTestRunner). The singletons that outlive one test's
  * application in the shared sandbox (ARouter, the key-value stores, the user centre, the tap
- * guard's clock) are made fresh for this application first.
+ * guard's clock, the database) are made fresh for this application first.
  */
 class AppRule : ExternalResource() {
     val app: TheApplication get() = ApplicationProvider.getApplicationContext()
@@ -40,6 +41,8 @@ class AppRule : ExternalResource() {
         }
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
         ARouter.init(app)
+        // The database outlives the application too: it starts empty for each test.
+        Thread { AppDatabase.instance.clearAllTables() }.apply { start() }.join()
         shadowOf(app).grantPermissions(*permissions)
         // The host's network: connected, with internet.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
