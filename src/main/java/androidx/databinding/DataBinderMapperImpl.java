@@ -8,6 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.game.main.DataBinderMapperImpl());
         addMapper(new com.game.module.message.DataBinderMapperImpl());
+        addMapper(new com.game.module.game.DataBinderMapperImpl());
+        addMapper(new com.game.module.gamekee.DataBinderMapperImpl());
         addMapper(new com.game.module.community.DataBinderMapperImpl());
     }
 }

@@ -11,9 +11,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Runs a request in the view model's scope. Code 200 hands data to success; any other code shows
- * msg and hands an AppException with that code to error; a thrown error reaches error too, with
- * code -1. complete runs last either way. With isShowDialog the loading dialog shows meanwhile.
+ * UtilRequest.request for a view model, in its scope: code 200 hands data to success; any other
+ * code shows msg and hands an AppException with that code to error; a thrown error (no answer,
+ * a broken one, a timeout) runs complete, as UtilRequest's serverError. With isShowDialog the
+ * loading dialog shows meanwhile.
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
@@ -23,29 +24,24 @@ fun <T> BaseViewModel.request(
     isShowDialog: Boolean = false
 ): Job = viewModelScope.launch {
     if (isShowDialog) uiChange.showDialogEvent.value = true
-    var failure: Exception? = null
     val response = try {
         block()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        failure = e
+        e.message?.let { loge(it) }
         null
     } finally {
         if (isShowDialog) uiChange.dismissDialogEvent.value = true
     }
     when {
-        response == null -> {
-            failure?.message?.let { loge(it) }
-            error(AppException(-1, failure?.message))
-        }
+        response == null -> complete()
         response.code == 200 -> success(response.data)
         else -> {
             ToastUtils.showText(response.msg)
             error(AppException(response.code, response.msg))
         }
     }
-    complete()
 }
 
 fun loge(message: String) {
