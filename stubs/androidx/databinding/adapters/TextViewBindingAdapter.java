@@ -4,6 +4,7 @@
  */
 package androidx.databinding.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
@@ -31,6 +32,15 @@ public class TextViewBindingAdapter {
 
     public static String getTextString(TextView view) {
         return view.getText().toString();
+    }
+
+    /** Puts the drawable at the start of the text, at its own size, keeping the other three. */
+    public static void setDrawableStart(TextView view, Drawable drawable) {
+        if (drawable != null) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+        Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelative(drawable, drawables[1], drawables[2], drawables[3]);
     }
 
     public static void setTextSize(TextView view, float size) {

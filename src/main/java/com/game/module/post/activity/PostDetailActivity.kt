@@ -94,7 +94,7 @@ class PostDetailActivity : BaseAppActivity<ActivityPostDetailBinding, PostDetail
                                     // Converts the stored content to the editor's HTML form before
                                     // handing it to the publish screen; from = 1 marks the launch
                                     // as an edit of an existing post.
-                                    it.contentHtml = it.contentHtml.transEditorHtml()
+                                    it.contentHtml = transEditorHtml(it.contentHtml)
                                     it.postId = viewModel.postId
                                     it.from = 1
                                     PostRouter.goPublish(it)
@@ -294,7 +294,7 @@ class PostDetailActivity : BaseAppActivity<ActivityPostDetailBinding, PostDetail
             }
         }
 
-        FlowBus.with<List<ReplyComment>>("reply_detail_data_callback").register(this) { replyComments ->
+        FlowBus.with<MutableList<ReplyComment>>("reply_detail_data_callback").register(this) { replyComments ->
             if (viewModel.selectCommentIndex != -1) {
                 val itemPostDetailModel = viewModel.observableCommentList[viewModel.selectCommentIndex]
                 (itemPostDetailModel as CommentItemViewModel).changeAllReplyData(replyComments)
@@ -396,7 +396,7 @@ class PostDetailActivity : BaseAppActivity<ActivityPostDetailBinding, PostDetail
                 val job =
                     lifecycleScope.launch(Dispatchers.IO) {
                         val realPath =
-                            if (!selectList[index].isGif) {
+                            if (!selectList[index].isGif()) {
                                 // Non-GIF images are recompressed to a file named from the index,
                                 // for example gameKeeCompress0.jpg. GIFs are sent unchanged so
                                 // their animation is kept.
@@ -431,7 +431,7 @@ class PostDetailActivity : BaseAppActivity<ActivityPostDetailBinding, PostDetail
                                 }
                             }
 
-                            override fun obsUploadFailed(msg: String?) {
+                            override fun obsUploadFailed(msg: String) {
                                 lifecycleScope.launch {
                                     ToastUtils.showText(
                                         Utils.mContext.getString(R.string.str_upload_image_error),
@@ -501,7 +501,7 @@ class PostDetailActivity : BaseAppActivity<ActivityPostDetailBinding, PostDetail
             return
         } else {
             // Flags the bean so the receiving list can tell the update came from this detail page.
-            multiItemBean.isFromDetailpage = true
+            multiItemBean.fromDetailpage = true
             // Each opening page listens on its own FlowBus key; an unknown fromPage reports
             // nothing.
             when (multiItemBean.fromPage) {

@@ -91,7 +91,7 @@ class PublishPostActivity :
             val gameInfoById = GameCenter.getGameInfoById(editPostBean.gameId.toInt())
             viewModel.obTitle.set(editPostBean.title)
             if (ObjectUtils.isNotEmpty(editPostBean.contentHtml)) {
-                binding.postEditor.setHtml(editPostBean.contentHtml)
+                binding.postEditor.html = editPostBean.contentHtml
             }
             val forumName = editPostBean.forumName
             if (forumName != null && gameInfoById != null) {
@@ -218,7 +218,7 @@ class PublishPostActivity :
     private fun initClick() {
         binding.btnPost.setOnClickListener {
             //获取编辑器的HTML
-            val content = binding.postEditor.getHtml()
+            val content = binding.postEditor.html
             if (content != null) {
                 // The button is disabled before the request so a double tap cannot send twice; it
                 // is enabled again only when btPostClick emits true.
@@ -229,13 +229,13 @@ class PublishPostActivity :
                     if (postId != null) {
                         //编辑帖子
                         viewModel.editPost(
-                            content.toServerHtml(),
-                            binding.postEditor.getTxtContent(),
+                            toServerHtml(content),
+                            binding.postEditor.txtContent,
                             postId
                         )
                     } else {
                         //发布帖子
-                        viewModel.publishPost(content.toServerHtml(), binding.postEditor.getTxtContent())
+                        viewModel.publishPost(toServerHtml(content), binding.postEditor.txtContent)
                     }
                 }
 
@@ -395,7 +395,7 @@ class PublishPostActivity :
                 val upPicJob = lifecycleScope.launch(Dispatchers.IO) {
                     // Non-GIFs are compressed to a numbered temp file; GIFs upload from their real
                     // path unchanged, so animation is kept.
-                    val compressImagePath: String? = if (!list[i].isGif) {
+                    val compressImagePath: String? = if (!list[i].isGif()) {
                         BitmapUtil.getCompressImage(
                             list[i].uriPath,
                             1024,
@@ -413,7 +413,7 @@ class PublishPostActivity :
                                     // The size is read from the local file that was uploaded, and
                                     // the image is inserted into the editor as a URL with width
                                     // and height.
-                                    val file = if (list[i].isGif)
+                                    val file = if (list[i].isGif())
                                         File(list[i].realPath) else
                                         File(
                                             Environment.getExternalStorageDirectory(),
@@ -434,7 +434,7 @@ class PublishPostActivity :
                                 }
                             }
 
-                            override fun obsUploadFailed(message: String?) {
+                            override fun obsUploadFailed(message: String) {
                                 lifecycleScope.launch {
                                     // A failed image only shows a toast; the loop goes on with the
                                     // next image.

@@ -82,7 +82,7 @@ class ReplyDetailActivity :
     private fun initView() {
         binding.ivClose.setOnClickListener {
             FlowBus.with<ArrayList<Any?>>("reply_detail_data_callback")
-                .post(lifecycleScope, viewModel.dataList)
+                .post(lifecycleScope, ArrayList<Any?>(viewModel.dataList))
             finish()
         }
     }
@@ -90,7 +90,7 @@ class ReplyDetailActivity :
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             FlowBus.with<ArrayList<Any?>>("reply_detail_data_callback")
-                .post(lifecycleScope, viewModel.dataList)
+                .post(lifecycleScope, ArrayList<Any?>(viewModel.dataList))
             finish()
         }
         // Super still runs after finish(), so back-key handling is not consumed here.

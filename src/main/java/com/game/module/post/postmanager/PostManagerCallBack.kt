@@ -7,6 +7,6 @@ interface PostManagerCallBack {
     fun edit(){}
     fun delete(){}
     fun shiled(){}
-    fun report(reason:String){}
+    fun report(reason:String?){}
     fun dialogDismiss(){}
 }

@@ -68,7 +68,7 @@ class CommentReplyView @JvmOverloads constructor(
         binding.tvLike.text = if (itemData.likeCount != 0L) GlobalUtil.handlerPostNum(itemData.likeCount) else Utils.mContext.getString(R.string.str_like)
         itemData.user?.let { user ->
             //头像加载
-            GlideEngine.loadCircleImage(context, user.avatar ?: "", binding.ivHead)
+            GlideEngine.loadCircleImage(context, user.getAvatar() ?: "", binding.ivHead)
             //标签
             user.userCustomTags?.let {
                 it.firstOrNull()?.let { tag ->
@@ -168,7 +168,7 @@ class CommentReplyView @JvmOverloads constructor(
             // A reply with null content consumes no long press, returning false so the event is
             // not handled. Otherwise the result is whatever the listener reports, and a missing
             // listener also counts as not handled.
-            listener?.longClickReplyItem(position, itemData.id, itemData.content ?: return@setOnLongClickListener false, self) == true
+            listener?.longClickReplyItem(position, itemData.id, itemData.content ?: return@setOnLongClickListener false, if (self) 1 else 0) == true
         }
 
         binding.replyItem.setOnClickListener {

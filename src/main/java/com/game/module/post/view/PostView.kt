@@ -139,7 +139,7 @@ class PostView @JvmOverloads constructor(
         if (game != null) {
             mBinding.view.visibility = View.VISIBLE
             GlideEngine.loadImage(Utils.mContext,
-                game.icon,
+                game.getIcon(),
                 mBinding.ivGameIcon,
                 GlideEngine.PlaceholderType.TYPE_1_1)
             mBinding.tvGameName.text = game.name

@@ -64,7 +64,7 @@ class CommentItemViewModel @JvmOverloads  constructor(
         itemBinding = ItemBinding.of(BR.viewModel, R.layout.comment_img_item)
 
         comment.content?.apply {
-            obCommentContent.set(this.parseContent())
+            obCommentContent.set(parseContent(this))
         }
         obCommentBean.set(comment)
         replyView = BindingCommand(object : BindingConsumer<CommentReplyView> {
@@ -79,7 +79,7 @@ class CommentItemViewModel @JvmOverloads  constructor(
                     ) {
                         // The selected index is stored before the reply target so later handling
                         // of the reply applies to this item.
-                        viewModel.setSelectCommentIndex(viewModel.getItemPosition(this@CommentItemViewModel))
+                        viewModel.selectCommentIndex = viewModel.getItemPosition(this@CommentItemViewModel)
                         viewModel.setCommentData(comment!!.id,name,userId)
                     }
 
@@ -93,7 +93,7 @@ class CommentItemViewModel @JvmOverloads  constructor(
                         copyContent: String,
                         isMine: Int
                     ): Boolean {
-                        viewModel.setSelectCommentIndex(viewModel.getItemPosition(this@CommentItemViewModel))
+                        viewModel.selectCommentIndex = viewModel.getItemPosition(this@CommentItemViewModel)
                         //删除二级回复评论
                         viewModel.longClickData.deleteType = 3
                         viewModel.longClickData.id = replyId
@@ -104,9 +104,9 @@ class CommentItemViewModel @JvmOverloads  constructor(
                     }
 
                     override fun clickReplyItem() {
-                        viewModel.setSelectCommentIndex(viewModel.getItemPosition(this@CommentItemViewModel))
+                        viewModel.selectCommentIndex = viewModel.getItemPosition(this@CommentItemViewModel)
 
-                        PostRouter.goReplyDetail(0,viewModel.gameId,viewModel.postId,comment!!.id,viewModel.postUerId,comment!!.level)
+                        PostRouter.goReplyDetail(0,viewModel.gameId,viewModel.postId,comment!!.id,viewModel.postUerId,comment!!.getLevel())
                     }
                 })
             }
@@ -166,13 +166,13 @@ class CommentItemViewModel @JvmOverloads  constructor(
 
         itemClick = BindingCommand<Any>(object : BindingAction {
             override fun call() {
-                viewModel.setSelectCommentIndex(viewModel.getItemPosition(this@CommentItemViewModel))
+                viewModel.selectCommentIndex = viewModel.getItemPosition(this@CommentItemViewModel)
                 viewModel.setCommentData(comment!!.id,comment!!.user?.userName,comment!!.user?.userId)
             }
         })
         itemCommentLongClick = BindingCommand<Any>(object : BindingAction {
             override fun call() {
-                viewModel.setSelectCommentIndex(viewModel.getItemPosition(this@CommentItemViewModel))
+                viewModel.selectCommentIndex = viewModel.getItemPosition(this@CommentItemViewModel)
                 //删除一级回复评论
                 viewModel.longClickData.deleteType = 2
                 viewModel.longClickData.id = comment!!.id
@@ -194,8 +194,8 @@ class CommentItemViewModel @JvmOverloads  constructor(
 
         gpReplyDetail = BindingCommand<Any>(object : BindingAction {
             override fun call() {
-                viewModel.setSelectCommentIndex(viewModel.getItemPosition(this@CommentItemViewModel))
-                PostRouter.goReplyDetail(0,viewModel.gameId,viewModel.postId,comment!!.id,viewModel.postUerId,comment!!.level)
+                viewModel.selectCommentIndex = viewModel.getItemPosition(this@CommentItemViewModel)
+                PostRouter.goReplyDetail(0,viewModel.gameId,viewModel.postId,comment!!.id,viewModel.postUerId,comment!!.getLevel())
             }
         })
 

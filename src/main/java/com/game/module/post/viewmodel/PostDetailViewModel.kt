@@ -10,6 +10,7 @@ import com.game.module.post.BR
 import com.game.module.post.PostDetailType
 import com.game.module.post.R
 import com.game.module.post.entity.LongClickData
+import com.game.module.post.entity.PostCommentBack
 import com.game.module.post.entity.PostDetail
 import com.game.module.post.repository.PostRepository
 import com.misaza.base.base.MultiItemViewModel
@@ -18,11 +19,14 @@ import com.misaza.base.binding.command.BindingCommand
 import com.misaza.base.binding.command.BindingConsumer
 import com.misaza.base.bus.event.SingleLiveEvent
 import com.misaza.base.ext.request
+import com.misaza.base.http.AppException
+import com.misaza.base.http.BaseResponse
 import com.misaza.base.utils.Utils
 import com.misaza.base.utils.toast.ToastUtils
 import com.misaza.common.annotation.IdentityAuth
 import com.misaza.common.base.BaseAppViewModel
 import com.misaza.common.common.entity.CommentBoxEntity
+import com.misaza.common.common.user.entity.FollowUserBean
 import com.misaza.common.common.post.repository.PostRepository as CommonPostRepository
 import com.misaza.common.common.user.repository.CommonUserRepository
 import com.misaza.common.mmap.CommonMMap
@@ -70,7 +74,7 @@ class PostDetailViewModel : BaseAppViewModel(){
      * observable state.
      */
     var itemCommentBinding = ItemBinding.of<MultiItemViewModel<PostDetailViewModel>> { itemBinding, _, item ->
-        when (item.getItemType()) {
+        when (item.itemType) {
             PostDetailType.POST_BODY -> itemBinding.set(BR.viewModel, R.layout.post_body)
             PostDetailType.POST_MANAGER -> {
                 itemBinding.set(BR.viewModel, R.layout.post_manager)
@@ -86,81 +90,126 @@ class PostDetailViewModel : BaseAppViewModel(){
         }
     }
     //下拉刷新
-    var onRefreshCommand = BindingCommand<Any>{
+    var onRefreshCommand = BindingCommand<Any>(BindingAction {
         // Refresh restarts paging at the first page before reloading the post and its comments.
         pageIndex = 1
         getPostDetailData(postId, showLoading = false)
-    }
+    })
     //上拉加载
-    var onLoadMoreCommand = BindingCommand<Any>{
+    var onLoadMoreCommand = BindingCommand<Any>(BindingAction {
         // The page number is advanced before fetching, so the request asks for the next page.
         pageIndex++
         getCommentListData()
-    }
+    })
     //只看全部评论
-    var allCommentOnClick = BindingCommand<Any>{
+    var allCommentOnClick = BindingCommand<Any>(BindingAction {
         // Switching the filter resets to page 1, which makes the comment callback clear old
         // comments instead of appending.
         scrollRecyclerView.value = 1
         pageIndex = 1
         isOnlyPublisher.set(false)
         getCommentListData()
-    }
+    })
     //只看发帖人
-    var onlyPublishOnClick = BindingCommand<Any> {
+    var onlyPublishOnClick = BindingCommand<Any>(BindingAction {
         scrollRecyclerView.value = 1
         pageIndex = 1
         // Tapping toggles publisher-only mode on and off rather than only turning it on.
         isOnlyPublisher.set(!isOnlyPublisher.get())
         getCommentListData()
-    }
+    })
     //排序
-    var sortClickCommand = BindingCommand<Any>{
+    var sortClickCommand = BindingCommand<Any>(BindingAction {
         // Sorting is ignored while showing only the publisher's comments, so the order flag does
         // not change in that mode.
         if(isOnlyPublisher.get()){
-            return@BindingCommand
+            return@BindingAction
         }
         scrollRecyclerView.value = 1
         pageIndex = 1
         isPositive.set(!isPositive.get())
         getCommentListData()
-    }
+    })
     //点击添加评论
-    var bottomOnClick = BindingCommand<Any>(BindingAction {
-        setCommentData("", "", "")
+    var bottomOnClick = BindingCommand<Any>(object : BindingAction {
+        @IdentityAuth
+        override fun call() {
+            // Setting a new entity each time makes observers fire again, even on a repeat tap. The
+            // leading 1 is kept as is.
+            commentBox.value =
+                CommentBoxEntity(1, gameId, postId, postUerId)
+        }
     })
     //关注
-    var followClickCommand = BindingCommand<Any>(BindingAction {
-        requestFollowUser()
+    var followClickCommand = BindingCommand<Any>(object : BindingAction {
+        @IdentityAuth
+        override fun call() {
+            // The value 0 is only a signal. Observers react to the event itself, and postValue is used
+            // so it can be called off the main thread.
+            commonFollowBtnEvent.postValue(0)
+        }
     })
-    //帖子点赞按钮点击
-    var onLikeClickCommand = BindingCommand<CustomLikeButton>(BindingConsumer<CustomLikeButton> {
-        goLikePost()
+    /**
+     * 帖子点赞按钮点击: a null button still sends the like request, just without animation.
+     */
+    var onLikeClickCommand = BindingCommand<CustomLikeButton>(object : BindingConsumer<CustomLikeButton> {
+        @IdentityAuth
+        override fun call(t: CustomLikeButton?) {
+            t?.startAnimation()
+            goLikePost()
+        }
     })
-    //帖子收藏按钮点击
-    var onCollectClickCommand = BindingCommand<CustomLikeButton>(BindingConsumer<CustomLikeButton> {
-        goCollect()
+    /**
+     * 收藏
+     */
+    var onCollectClickCommand = BindingCommand<CustomLikeButton>(object : BindingConsumer<CustomLikeButton> {
+        @IdentityAuth
+        override fun call(t: CustomLikeButton?) {
+            // The animation starts before the request is sent, so it plays even if collecting later
+            // fails.
+            t?.startAnimation()
+            goCollect()
+        }
     })
     //更多
-    var moreOnClick = BindingCommand<Any>(BindingAction {
-        moreEvent.value = 1
+    var moreOnClick = BindingCommand<Any>(object : BindingAction {
+        @IdentityAuth
+        override fun call() {
+            request({
+                CommonUserRepository.briefList()
+            }, { bean ->
+                if (bean != null) {
+                    // The stored list is refreshed before the menu event is posted, so the menu reads
+                    // current data.
+                    CommonMMap.blackPostList = bean.content
+                    longClickData.apply {
+                        deleteType = 1
+                        id = postId
+                    }
+                    // Posts 1 when the current user wrote the post and 0 otherwise. If the response is
+                    // null, nothing is posted.
+                    moreEvent.postValue(if (UserCenter.getInstance().userId == postUerId) 1 else 0)
+                }
+            }, {
+                it.message?.let { it1 -> ToastUtils.showText(it1) }
+            })
+        }
     })
     //点击用户头像
-    var toUserPageClickCommand = BindingCommand<Any>{
+    var toUserPageClickCommand = BindingCommand<Any>(BindingAction {
         // The profile opened is the post author's, with the jump flag taken from the current post
         // detail.
         ProfileRouter.goProfile(postUerId, observablePostDetail.get()?.user?.isJump)
-    }
+    })
 
 
     private fun getCommentEmptyViewModel() :  MultiItemViewModel<PostDetailViewModel>{
-        commentEmptyViewModel.setItemType(PostDetailType.COMMENT_EMPTY)
+        commentEmptyViewModel.itemType = PostDetailType.COMMENT_EMPTY
         return commentEmptyViewModel
     }
 
     private fun getPostManagerViewModel() : MultiItemViewModel<PostDetailViewModel>{
-        postManagerViewModel.setItemType(PostDetailType.POST_MANAGER)
+        postManagerViewModel.itemType = PostDetailType.POST_MANAGER
         return postManagerViewModel
     }
 
@@ -181,7 +230,7 @@ class PostDetailViewModel : BaseAppViewModel(){
                     //刷新帖子
                     observableCommentList.clear()
                     val postBodyViewModel = PostBodyViewModel(this, postDetailEntity)
-                    postBodyViewModel.setItemType(PostDetailType.POST_BODY)
+                    postBodyViewModel.itemType = PostDetailType.POST_BODY
                     observableCommentList.add(postBodyViewModel)
                 } else {
                     // Index 0 is expected to hold the PostBodyViewModel added when the content
@@ -202,6 +251,14 @@ class PostDetailViewModel : BaseAppViewModel(){
         }, complete = {
             finishRefreshing.value = true
         },showLoading)
+    }
+
+    /**
+     * This wraps the repository call so that callers in the view model stay unaware of PostRepository.
+     * The response is returned unchanged.
+     */
+    private fun getPostDetailDataBlock(postId: String): suspend () -> BaseResponse<PostDetail> = {
+        PostRepository.getPostDetail(postId)
     }
 
     /**
@@ -239,7 +296,7 @@ class PostDetailViewModel : BaseAppViewModel(){
             }
             it?.comments?.forEach { comment ->
                 val commentItemViewModel = CommentItemViewModel(this, comment)
-                commentItemViewModel.setItemType(PostDetailType.COMMENT_LIST)
+                commentItemViewModel.itemType = PostDetailType.COMMENT_LIST
                 observableCommentList.add(commentItemViewModel)
             }
             finishLoadMore.value = it == null || it.hasNext == 0
@@ -266,10 +323,10 @@ class PostDetailViewModel : BaseAppViewModel(){
                     observableCommentList.remove(getCommentEmptyViewModel())
                     commentDialogDismiss.value = true
                     val commentItemViewModel = CommentItemViewModel(this, comment)
-                    commentItemViewModel.setItemType(PostDetailType.COMMENT_LIST)
+                    commentItemViewModel.itemType = PostDetailType.COMMENT_LIST
                     // A new comment is appended at the end only when every page is already loaded,
                     // otherwise it would land before comments not yet fetched.
-                    if (isOnlyPublisher.get() && UserCenter.instance.getUserId() == postId && finishLoadMore.value == true) {
+                    if (isOnlyPublisher.get() && UserCenter.instance.getUserId() == postUerId && finishLoadMore.value == true) {
                         observableCommentList.add(commentItemViewModel)
                         scrollRecyclerView.value = 2
                     } else if (isPositive.get() && finishLoadMore.value == true) {
@@ -295,8 +352,17 @@ class PostDetailViewModel : BaseAppViewModel(){
                     }
                 }
             }
-        },showLoading = true)
+        },isShowDialog = true)
 
+    }
+
+    /**
+     * Forwards the comment box fields in repository order: game, post, parent, content, then target
+     * user.
+     */
+    private fun sendCommentBlock(entity: CommentBoxEntity): suspend () -> BaseResponse<PostCommentBack> = {
+        PostRepository.senComment(entity.gameId, entity.postId,
+                    entity.parentId, entity.content, entity.toUserId)
     }
 
     /**
@@ -336,7 +402,7 @@ class PostDetailViewModel : BaseAppViewModel(){
                     commentItemViewModel.callBackDelete(longClickData.position)
                 }
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -346,7 +412,10 @@ class PostDetailViewModel : BaseAppViewModel(){
         request(block = {
             val type = if (longClickData.deleteType == 1) 1 else 2
             PostRepository.reportAdd(gameId, longClickData.id, type, reason)
-        }, success = {})
+        }, success = {
+            // Ignores its argument, so any success payload shows the same report-success toast.
+            ToastUtils.showText(Utils.mContext.getString(R.string.str_report_success))
+        })
     }
 
     /**
@@ -436,6 +505,23 @@ class PostDetailViewModel : BaseAppViewModel(){
     }
 
     /**
+     * Follows the post author by postUerId; the trailing 0 is passed through unchanged to
+     * followSingleGameOrUser.
+     */
+    private fun requestFollowUserBlock(viewModel: PostDetailViewModel): suspend () -> BaseResponse<FollowUserBean> = {
+        CommonUserRepository.followSingleGameOrUser(viewModel.postUerId, 0)
+    }
+
+    private fun requestFollowUserSuccess(viewModel: PostDetailViewModel): (FollowUserBean?) -> Unit = { result ->
+        // A null result leaves the follow state untouched; notifyChange runs only after
+        // followContentUser is updated, so bindings redraw.
+        if (result != null) {
+            viewModel.observablePostDetail.get()?.user?.isFollowContentUser = result.isFollow()
+            viewModel.observablePostDetail.notifyChange()
+        }
+    }
+
+    /**
      * 屏蔽帖子
      */
     fun blockPost(){
@@ -443,9 +529,14 @@ class PostDetailViewModel : BaseAppViewModel(){
             PostRepository.block(postId, 0)
         }, success = {
             ToastUtils.showText(Utils.mContext.getString(R.string.str_shiled_success))
-            val list = CommonMMap.getBlackPostList().apply { add(postId) }
-            CommonMMap.setBlackPostList(list)
+            val list = CommonMMap.blackPostList.apply { add(postId) }
+            CommonMMap.blackPostList = list
         },error = blockPostError)
+    }
+
+    private val blockPostError: (AppException) -> Unit = {
+        // Errors without a message are dropped silently, so no toast appears for them.
+        it.message?.let { it1 -> ToastUtils.showText(it1) }
     }
 
     /**
@@ -456,13 +547,18 @@ class PostDetailViewModel : BaseAppViewModel(){
             PostRepository.unblock(postId, 0)
         }, success = {
             ToastUtils.showText(Utils.mContext.getString(R.string.str_cancel_shiled_success))
-            val list = CommonMMap.getBlackPostList().apply {
+            val list = CommonMMap.blackPostList.apply {
                 // removeAll drops every copy of the id, so repeated block calls that added it more
                 // than once are all undone.
                 removeAll { it == postId }
             }
-            CommonMMap.setBlackPostList(list)
+            CommonMMap.blackPostList = list
         },error = unblockPostError)
+    }
+
+    private val unblockPostError: (AppException) -> Unit = { error ->
+        // Errors without a message show no toast at all.
+        error.message?.let { ToastUtils.showText(it) }
     }
 
     /**
@@ -470,7 +566,7 @@ class PostDetailViewModel : BaseAppViewModel(){
      */
     @IdentityAuth
     fun setCommentData(parentId: String, replyName: String?, userId: String?) {
-        // The box is built with type 2; the bottom bar passes an empty parentId and reply name.
+        // The box is built with type 2, a reply to the comment parentId.
         val commentBoxEntity = CommentBoxEntity(2, gameId, postId, userId ?: "", parentId, replyName)
         commentBox.value = commentBoxEntity
     }

@@ -42,7 +42,7 @@ class ReplyHeadItemViewModel(
     var mLikeButton: CustomLikeButton?=null
     init {
         comment.content?.let {
-            obCommentContent.set(it.parseContent())
+            obCommentContent.set(parseContent(it))
         }
         obCommentBean.set(comment)
     }
@@ -74,7 +74,7 @@ class ReplyHeadItemViewModel(
                 for (i in it.take(5).indices){
                     photoList.add(ImageBean(it[i],false,1))
                     if(i<3){
-                        observableList.add(CommentImgViewModel(it,i, manager = manager, photoList = photoList))
+                        observableList.add(CommentImgViewModel(it,i, layoutManager = manager, imgList = photoList))
                     }
                 }
                 isAddEd=true

@@ -128,16 +128,16 @@ class ReplyItemViewModel(val viewModel: ReplyDetailViewModel, replyComment: Repl
             })
         itemCommentLongClick =
             BindingCommand(BindingAction {
-                viewModel.setSelectCommentIndex(viewModel.getItemPosition(this))
-                viewModel.getLongClickData().deleteType = 3
-                viewModel.getLongClickData().id = replyComment.id
+                viewModel.selectCommentIndex = viewModel.getItemPosition(this)
+                viewModel.longClickData.deleteType = 3
+                viewModel.longClickData.id = replyComment.id
                 // Stores one less than this item's adapter position.
-                viewModel.getLongClickData().position = getPosition() - 1
-                viewModel.getLongClickData().copyCommentContent = replyComment.content
+                viewModel.longClickData.position = getPosition() - 1
+                viewModel.longClickData.copyCommentContent = replyComment.content
                 // 1 when the long-pressed reply belongs to the logged-in user, otherwise 0. The
                 // value is passed to the more-actions event.
                 isMine = if (replyComment.user?.userId == UserCenter.getInstance().userId) 1 else 0
-                viewModel.getMoreEvent().value = isMine
+                viewModel.moreEvent.value = isMine
             }) //长按弹出更多操作
         headClick =
             BindingCommand(BindingAction {

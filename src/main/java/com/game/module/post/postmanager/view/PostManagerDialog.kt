@@ -70,7 +70,7 @@ class PostManagerDialog : BottomPopupView, View.OnClickListener {
 
                 }
 
-                override fun report(reason: String) {
+                override fun report(reason: String?) {
                     if (null != mCallBack) {
                         mCallBack!!.report(reason)
                     }
