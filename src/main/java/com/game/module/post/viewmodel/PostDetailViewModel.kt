@@ -301,10 +301,9 @@ class PostDetailViewModel : BaseAppViewModel(){
             }
             finishLoadMore.value = it == null || it.hasNext == 0
         }, error = {
+            // complete is left out: it runs after success too and would undo the no-more flag.
             finishLoadMore.value = false
-        }, complete = {
-            finishLoadMore.value = false
-        },showLoading)
+        }, isShowDialog = showLoading)
     }
 
     /**
