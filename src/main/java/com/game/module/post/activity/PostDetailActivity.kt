@@ -431,7 +431,7 @@ class PostDetailActivity : BaseAppActivity<ActivityPostDetailBinding, PostDetail
                                 }
                             }
 
-                            override fun obsUploadFailed(msg: String) {
+                            override fun obsUploadFailed(msg: String?) {
                                 lifecycleScope.launch {
                                     ToastUtils.showText(
                                         Utils.mContext.getString(R.string.str_upload_image_error),

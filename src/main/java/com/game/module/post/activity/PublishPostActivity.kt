@@ -434,7 +434,7 @@ class PublishPostActivity :
                                 }
                             }
 
-                            override fun obsUploadFailed(message: String) {
+                            override fun obsUploadFailed(message: String?) {
                                 lifecycleScope.launch {
                                     // A failed image only shows a toast; the loop goes on with the
                                     // next image.
