@@ -51,9 +51,12 @@ object PostApi : ApiPart {
             post.lastEditTime = ServerData.now()
             mapOf("id" to post.id.toString())
         }
+        // The app's success callbacks take the data as non-null, so calls without an answer give
+        // a small one.
         server.route("community/content/del") { call ->
-            ownPost(call).isDel = 1
-            null
+            val post = ownPost(call)
+            post.isDel = 1
+            mapOf("id" to post.id.toString())
         }
 
         // Top comments of a post, by floor; isContentUserComment 1 keeps the author's only.
@@ -103,14 +106,14 @@ object PostApi : ApiPart {
             val user = call.login()
             val comment = liveComment(call.str("id"))
             if (!comment.likes.remove(user.userId)) comment.likes.add(user.userId)
-            null
+            mapOf("isLike" to if (user.userId in comment.likes) 1 else 0, "likeCount" to comment.likes.size)
         }
         server.route("community/comment/del") { call ->
             val user = call.login()
             val comment = liveComment(call.str("id"))
             if (comment.userId != user.userId) throw ApiError(1204, "只能删除自己的评论")
             comment.isDel = 1
-            null
+            mapOf("id" to comment.id.toString())
         }
         // The floor of a comment's thread: of pid's comment when given, else of the comment's.
         server.route("community/comment/getFloor") { call ->
@@ -132,7 +135,7 @@ object PostApi : ApiPart {
             val reason = call.str("reason").trim()
             if (reason.isEmpty()) throw ApiError(1301, "请选择举报原因")
             reports.add(Report(user.userId, call.params["gameId"].orEmpty(), id, type, reason))
-            null
+            mapOf("id" to id)
         }
     }
 

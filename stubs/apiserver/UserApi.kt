@@ -77,14 +77,14 @@ object UserApi : ApiPart {
             val user = call.login()
             val toId = call.str("toId")
             if (call.int("type") == 1) user.blockedUsers.add(toId) else user.blockedPosts.add(toId)
-            null
+            mapOf("toId" to toId)
         }
         server.route("user/unblock") { call ->
             val user = call.login()
             val toId = call.str("toId")
             val removed = if (call.int("type") == 1) user.blockedUsers.remove(toId) else user.blockedPosts.remove(toId)
             if (!removed) throw ApiError(1006, "未屏蔽")
-            null
+            mapOf("toId" to toId)
         }
         server.route("user/block/briefList") { call ->
             val user = call.login()

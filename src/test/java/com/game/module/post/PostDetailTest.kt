@@ -1,0 +1,200 @@
+package com.game.module.post
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import apiserver.PostApi
+import apiserver.ServerPost
+import com.game.kee.host.AppRule
+import com.game.kee.host.AppTestRunner
+import com.game.module.post.PostTestSupport.advance
+import com.game.module.post.PostTestSupport.bridge
+import com.game.module.post.PostTestSupport.data
+import com.game.module.post.PostTestSupport.dialogRoot
+import com.game.module.post.PostTestSupport.find
+import com.game.module.post.PostTestSupport.lastScript
+import com.game.module.post.PostTestSupport.newComment
+import com.game.module.post.PostTestSupport.newPost
+import com.game.module.post.PostTestSupport.pageFinished
+import com.game.module.post.PostTestSupport.row
+import com.game.module.post.PostTestSupport.startedActivity
+import com.game.module.post.PostTestSupport.tap
+import com.game.module.post.PostTestSupport.tapInDialog
+import com.game.module.post.PostTestSupport.text
+import com.game.module.post.activity.PostDetailActivity
+import com.game.module.post.view.PostWebView
+import com.game.module.post.viewmodel.CommentItemViewModel
+import com.misaza.common.common.entity.CommentBoxEntity
+import com.misaza.common.mmap.CommonMMap
+import com.misaza.common.router.business.PostRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.net.URLEncoder
+
+@RunWith(AppTestRunner::class)
+class PostDetailTest {
+    @get:Rule val rule = AppRule()
+
+    /** Opens the post by its route and plays its web page up to the comments. */
+    private fun open(post: ServerPost): PostDetailActivity {
+        PostRouter.goPostDetail(post.id.toString())
+        val activity = startedActivity(rule, PostDetailActivity::class.java)
+        val web = find(activity.binding.rvList, PostWebView::class.java) ?: error("no post body")
+        pageFinished(web)
+        (bridge(web, "gamekeeweb") as PostWebView.AndroidInterface).loadFinish()
+        advance(600)
+        rule.settle()
+        return activity
+    }
+
+    private fun comments(activity: PostDetailActivity) =
+        activity.viewModel.observableCommentList.filterIsInstance<CommentItemViewModel>()
+
+    @Test
+    fun bodyAndComments() {
+        val post = newPost("2", "攻略：开荒路线", "<p>第一段 <b>加粗</b></p>")
+        val first = newComment(post, "1", "沙发")
+        newComment(post, "1", "第二楼")
+        newComment(post, "2", "谢谢", root = first)
+        val activity = open(post)
+        val web = find(activity.binding.rvList, PostWebView::class.java)!!
+        // The page got the body, URL-encoded.
+        assertEquals("setHtml('${URLEncoder.encode(post.content, "UTF-8")}');", lastScript(web))
+        assertTrue(activity.binding.rvList.findViewById<TextView>(R.id.tv_postTitle)!!.text.contains("攻略：开荒路线"))
+        assertEquals(listOf("#1", "#2"), comments(activity).map { it.comment.commentLevel })
+        assertEquals(1, comments(activity)[0].comment.replyCommentCount)
+        assertTrue(text(row(rule, activity.binding.rvList, 3), "第二楼") != null)
+    }
+
+    @Test
+    fun sendingAComment() {
+        rule.login("13800001001")
+        val post = newPost("2")
+        val activity = open(post)
+        fun types() = activity.viewModel.observableCommentList.map { it.itemType }
+        assertEquals(PostDetailType.COMMENT_EMPTY, types().last())
+        tap(rule, activity.binding.btnEdit)
+        val send = dialogRoot().findViewById<View>(com.misaza.common.R.id.dialog_comment_bt)!!
+        // An empty comment cannot be sent: the button stays off until there is text.
+        assertFalse(send.isEnabled)
+        dialogRoot().findViewById<EditText>(com.misaza.common.R.id.et)!!.setText("第一条评论")
+        assertTrue(send.isEnabled)
+        tap(rule, send)
+        val stored = synchronized(data) { data.comments.single { it.postId == post.id } }
+        assertEquals("第一条评论" to 1, stored.content to stored.floor)
+        assertEquals("第一条评论", comments(activity).last().comment.content)
+        assertFalse(PostDetailType.COMMENT_EMPTY in types())
+        // The server refuses one sent empty all the same.
+        activity.viewModel.sendComment(CommentBoxEntity(1, "1", post.id.toString(), "2"))
+        rule.settle()
+        assertEquals(1, synchronized(data) { data.comments.count { it.postId == post.id } })
+    }
+
+    @Test
+    fun likingThePostAndAComment() {
+        val me = rule.login("13800001002").user.userId!!
+        val post = newPost("2")
+        newComment(post, "1", "点赞我")
+        val activity = open(post)
+        tap(rule, activity.binding.ivLike)
+        assertTrue(me in post.likes)
+        assertEquals("1", activity.binding.textLike.text.toString())
+        val item = comments(activity).single()
+        tap(rule, row(rule, activity.binding.rvList, 2).findViewById<View>(R.id.iv_like)!!)
+        assertEquals(me, synchronized(data) { data.comments.single { it.postId == post.id }.likes.single() })
+        assertEquals(1 to 1L, item.comment.isLike to item.comment.likeCount)
+    }
+
+    @Test
+    fun collectingAndFollowingTheAuthor() {
+        val me = rule.login("13800001003").user.userId!!
+        val post = newPost("2")
+        val activity = open(post)
+        tap(rule, activity.binding.ivCollect)
+        assertTrue(me in post.favorites)
+        assertEquals(1, activity.viewModel.observablePostDetail.get()!!.isCollect)
+        tap(rule, activity.binding.tvFollow)
+        assertTrue("2" in data.user(me)!!.followedUsers)
+        assertEquals(1, activity.viewModel.observablePostDetail.get()!!.user!!.isFollowContentUser)
+        // Unfollowing asks first.
+        tap(rule, activity.binding.tvFollow)
+        tapInDialog(rule, activity.getString(com.misaza.common.R.string.str_sure))
+        assertFalse("2" in data.user(me)!!.followedUsers)
+    }
+
+    @Test
+    fun managerDialogReport() {
+        val me = rule.login("13800001004").user.userId!!
+        val post = newPost("2")
+        val activity = open(post)
+        tap(rule, activity.binding.ivMore)
+        // Another user's post: block, copy and report.
+        listOf("屏蔽", "复制", "举报").forEach { assertTrue(it, text(dialogRoot(), it) != null) }
+        assertTrue(text(dialogRoot(), "删除") == null)
+        tapInDialog(rule, "举报")
+        val reason = activity.resources.getStringArray(com.misaza.common.R.array.report_reason).first()
+        tapInDialog(rule, reason)
+        tap(rule, dialogRoot().findViewById<View>(com.misaza.common.R.id.admin_report_sure)!!)
+        val report = PostApi.reports.last()
+        assertEquals(listOf(me, post.id.toString(), "1", reason), listOf(report.userId, report.targetId, report.type.toString(), report.reason))
+    }
+
+    @Test
+    fun blockAndUnblock() {
+        val me = rule.login("13800001005").user.userId!!
+        val post = newPost("2")
+        val activity = open(post)
+        tap(rule, activity.binding.ivMore)
+        tapInDialog(rule, "屏蔽")
+        tapInDialog(rule, activity.getString(R.string.str_confirm))
+        assertTrue(post.id.toString() in data.user(me)!!.blockedPosts)
+        assertTrue(post.id.toString() in CommonMMap.blackPostList)
+        tap(rule, activity.binding.ivMore)
+        tapInDialog(rule, "取消屏蔽")
+        tapInDialog(rule, activity.getString(R.string.str_confirm))
+        assertFalse(post.id.toString() in data.user(me)!!.blockedPosts)
+        assertFalse(post.id.toString() in CommonMMap.blackPostList)
+    }
+
+    @Test
+    fun deletingOnesOwnPost() {
+        val me = rule.login("13800001006").user.userId!!
+        val post = newPost(me)
+        val activity = open(post)
+        assertEquals(View.GONE, activity.binding.tvFollow.visibility)
+        tap(rule, activity.binding.ivMore)
+        assertTrue(text(dialogRoot(), "编辑") != null)
+        tapInDialog(rule, "删除")
+        tapInDialog(rule, activity.getString(R.string.str_confirm))
+        assertEquals(1, post.isDel)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun deletedPostShowsItsNotice() {
+        val post = newPost("2").also { it.isDel = 1 }
+        PostRouter.goPostDetail(post.id.toString())
+        val activity = startedActivity(rule, PostDetailActivity::class.java)
+        assertEquals(View.VISIBLE, activity.binding.emptyView.visibility)
+        assertEquals(View.GONE, activity.binding.bottomDialog.visibility)
+    }
+
+    @Test
+    fun othersCommentCannotBeDeleted() {
+        rule.login("13800001007")
+        val post = newPost("2")
+        newComment(post, "1", "别人的评论")
+        val activity = open(post)
+        val item = comments(activity).single()
+        activity.viewModel.selectCommentIndex = activity.viewModel.getItemPosition(item)
+        activity.viewModel.longClickData.apply { deleteType = 2; id = item.comment.id }
+        activity.viewModel.delComment()
+        rule.settle()
+        assertEquals(0, synchronized(data) { data.comments.single { it.postId == post.id }.isDel })
+        assertEquals(1, comments(activity).size)
+    }
+}
