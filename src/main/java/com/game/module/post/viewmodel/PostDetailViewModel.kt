@@ -90,117 +90,62 @@ class PostDetailViewModel : BaseAppViewModel(){
         }
     }
     //下拉刷新
-    var onRefreshCommand = BindingCommand<Any>(BindingAction {
+    var onRefreshCommand = BindingCommand<Any>{
         // Refresh restarts paging at the first page before reloading the post and its comments.
         pageIndex = 1
         getPostDetailData(postId, showLoading = false)
-    })
+    }
     //上拉加载
-    var onLoadMoreCommand = BindingCommand<Any>(BindingAction {
+    var onLoadMoreCommand = BindingCommand<Any>{
         // The page number is advanced before fetching, so the request asks for the next page.
         pageIndex++
         getCommentListData()
-    })
+    }
     //只看全部评论
-    var allCommentOnClick = BindingCommand<Any>(BindingAction {
+    var allCommentOnClick = BindingCommand<Any>{
         // Switching the filter resets to page 1, which makes the comment callback clear old
         // comments instead of appending.
         scrollRecyclerView.value = 1
         pageIndex = 1
         isOnlyPublisher.set(false)
         getCommentListData()
-    })
+    }
     //只看发帖人
-    var onlyPublishOnClick = BindingCommand<Any>(BindingAction {
+    var onlyPublishOnClick = BindingCommand<Any> {
         scrollRecyclerView.value = 1
         pageIndex = 1
         // Tapping toggles publisher-only mode on and off rather than only turning it on.
         isOnlyPublisher.set(!isOnlyPublisher.get())
         getCommentListData()
-    })
+    }
     //排序
-    var sortClickCommand = BindingCommand<Any>(BindingAction {
+    var sortClickCommand = BindingCommand<Any>{
         // Sorting is ignored while showing only the publisher's comments, so the order flag does
         // not change in that mode.
         if(isOnlyPublisher.get()){
-            return@BindingAction
+            return@BindingCommand
         }
         scrollRecyclerView.value = 1
         pageIndex = 1
         isPositive.set(!isPositive.get())
         getCommentListData()
-    })
+    }
     //点击添加评论
-    var bottomOnClick = BindingCommand<Any>(object : BindingAction {
-        @IdentityAuth
-        override fun call() {
-            // Setting a new entity each time makes observers fire again, even on a repeat tap. The
-            // leading 1 is kept as is.
-            commentBox.value =
-                CommentBoxEntity(1, gameId, postId, postUerId)
-        }
-    })
+    var bottomOnClick = BindingCommand<Any>(PostDetailViewModelBottomOnClick1(this))
     //关注
-    var followClickCommand = BindingCommand<Any>(object : BindingAction {
-        @IdentityAuth
-        override fun call() {
-            // The value 0 is only a signal. Observers react to the event itself, and postValue is used
-            // so it can be called off the main thread.
-            commonFollowBtnEvent.postValue(0)
-        }
-    })
-    /**
-     * 帖子点赞按钮点击: a null button still sends the like request, just without animation.
-     */
-    var onLikeClickCommand = BindingCommand<CustomLikeButton>(object : BindingConsumer<CustomLikeButton> {
-        @IdentityAuth
-        override fun call(t: CustomLikeButton?) {
-            t?.startAnimation()
-            goLikePost()
-        }
-    })
-    /**
-     * 收藏
-     */
-    var onCollectClickCommand = BindingCommand<CustomLikeButton>(object : BindingConsumer<CustomLikeButton> {
-        @IdentityAuth
-        override fun call(t: CustomLikeButton?) {
-            // The animation starts before the request is sent, so it plays even if collecting later
-            // fails.
-            t?.startAnimation()
-            goCollect()
-        }
-    })
+    var followClickCommand = BindingCommand<Any>(PostDetailViewModelFollowClickCommand1(this))
+    //帖子点赞按钮点击
+    var onLikeClickCommand = BindingCommand<CustomLikeButton>(LikeClickConsumer(this))
+    //帖子收藏按钮点击
+    var onCollectClickCommand = BindingCommand<CustomLikeButton>(PostDetailViewModelOnCollectClickCommand1(this))
     //更多
-    var moreOnClick = BindingCommand<Any>(object : BindingAction {
-        @IdentityAuth
-        override fun call() {
-            request({
-                CommonUserRepository.briefList()
-            }, { bean ->
-                if (bean != null) {
-                    // The stored list is refreshed before the menu event is posted, so the menu reads
-                    // current data.
-                    CommonMMap.blackPostList = bean.content
-                    longClickData.apply {
-                        deleteType = 1
-                        id = postId
-                    }
-                    // Posts 1 when the current user wrote the post and 0 otherwise. If the response is
-                    // null, nothing is posted.
-                    moreEvent.postValue(if (UserCenter.getInstance().userId == postUerId) 1 else 0)
-                }
-            }, {
-                it.message?.let { it1 -> ToastUtils.showText(it1) }
-            })
-        }
-    })
+    var moreOnClick = BindingCommand<Any>(PostDetailViewModelMoreOnClick1(this))
     //点击用户头像
-    var toUserPageClickCommand = BindingCommand<Any>(BindingAction {
+    var toUserPageClickCommand = BindingCommand<Any>{
         // The profile opened is the post author's, with the jump flag taken from the current post
         // detail.
         ProfileRouter.goProfile(postUerId, observablePostDetail.get()?.user?.isJump)
-    })
+    }
 
 
     private fun getCommentEmptyViewModel() :  MultiItemViewModel<PostDetailViewModel>{
@@ -411,10 +356,7 @@ class PostDetailViewModel : BaseAppViewModel(){
         request(block = {
             val type = if (longClickData.deleteType == 1) 1 else 2
             PostRepository.reportAdd(gameId, longClickData.id, type, reason)
-        }, success = {
-            // Ignores its argument, so any success payload shows the same report-success toast.
-            ToastUtils.showText(Utils.mContext.getString(R.string.str_report_success))
-        })
+        }, success = ReportSuccessToast)
     }
 
     /**
@@ -503,22 +445,17 @@ class PostDetailViewModel : BaseAppViewModel(){
         request(requestFollowUserBlock(this),requestFollowUserSuccess(this))
     }
 
+    private fun requestFollowUserBlock(viewModel: PostDetailViewModel): suspend () -> BaseResponse<FollowUserBean> = {
+        requestFollowUser(viewModel)
+    }
+
     /**
      * Follows the post author by postUerId; the trailing 0 is passed through unchanged to
      * followSingleGameOrUser.
      */
-    private fun requestFollowUserBlock(viewModel: PostDetailViewModel): suspend () -> BaseResponse<FollowUserBean> = {
-        CommonUserRepository.followSingleGameOrUser(viewModel.postUerId, 0)
-    }
+    internal suspend fun requestFollowUser(viewModel: PostDetailViewModel): BaseResponse<FollowUserBean> = CommonUserRepository.followSingleGameOrUser(viewModel.postUerId, 0)
 
-    private fun requestFollowUserSuccess(viewModel: PostDetailViewModel): (FollowUserBean?) -> Unit = { result ->
-        // A null result leaves the follow state untouched; notifyChange runs only after
-        // followContentUser is updated, so bindings redraw.
-        if (result != null) {
-            viewModel.observablePostDetail.get()?.user?.isFollowContentUser = result.isFollow()
-            viewModel.observablePostDetail.notifyChange()
-        }
-    }
+    private fun requestFollowUserSuccess(viewModel: PostDetailViewModel): (FollowUserBean?) -> Unit = FollowUserUpdater(viewModel)
 
     /**
      * 屏蔽帖子
@@ -533,10 +470,7 @@ class PostDetailViewModel : BaseAppViewModel(){
         },error = blockPostError)
     }
 
-    private val blockPostError: (AppException) -> Unit = {
-        // Errors without a message are dropped silently, so no toast appears for them.
-        it.message?.let { it1 -> ToastUtils.showText(it1) }
-    }
+    private val blockPostError: (AppException) -> Unit = PostDetailViewModelBlockPost3
 
     /**
      * 帖子取消屏蔽
@@ -555,10 +489,7 @@ class PostDetailViewModel : BaseAppViewModel(){
         },error = unblockPostError)
     }
 
-    private val unblockPostError: (AppException) -> Unit = { error ->
-        // Errors without a message show no toast at all.
-        error.message?.let { ToastUtils.showText(it) }
-    }
+    private val unblockPostError: (AppException) -> Unit = UnblockErrorToast
 
     /**
      * 展示回复框
@@ -575,4 +506,115 @@ class PostDetailViewModel : BaseAppViewModel(){
         return observableCommentList.indexOf(commentItemViewModel)
     }
 
+    class PostDetailViewModelBottomOnClick1(private val viewModel: PostDetailViewModel) :
+        BindingAction {
+        @IdentityAuth
+        override fun call() {
+            // Setting a new entity each time makes observers fire again, even on a repeat tap. The
+            // leading 1 is kept as is.
+            viewModel.commentBox.value =
+                CommentBoxEntity(1, viewModel.gameId, viewModel.postId, viewModel.postUerId)
+        }
+
+    }
+
+    class PostDetailViewModelFollowClickCommand1(private val viewModel: PostDetailViewModel) :
+        BindingAction {
+        @IdentityAuth
+        override fun call() {
+            // The value 0 is only a signal. Observers react to the event itself, and postValue is used
+            // so it can be called off the main thread.
+            viewModel.commonFollowBtnEvent.postValue(0)
+        }
+
+    }
+
+    /**
+     * Binding callback for the like button; a null button still sends the like request, just without
+     * animation.
+     */
+    class LikeClickConsumer(private val viewModel: PostDetailViewModel) : BindingConsumer<CustomLikeButton> {
+        @IdentityAuth
+        override fun call(t: CustomLikeButton?) {
+            t?.startAnimation()
+            viewModel.goLikePost()
+        }
+    }
+
+    /**
+     * 收藏
+     */
+    class PostDetailViewModelOnCollectClickCommand1(private val viewModel: PostDetailViewModel) :
+        BindingConsumer<CustomLikeButton> {
+        @IdentityAuth
+        override fun call(t: CustomLikeButton?) {
+            // The animation starts before the request is sent, so it plays even if collecting later
+            // fails.
+            t?.startAnimation()
+            viewModel.goCollect()
+        }
+
+    }
+
+    class PostDetailViewModelMoreOnClick1(private val viewModel: PostDetailViewModel) :
+        BindingAction {
+        @IdentityAuth
+        override fun call() {
+            viewModel.request({
+                CommonUserRepository.briefList()
+            }, { bean ->
+                if (bean != null) {
+                    // The stored list is refreshed before the menu event is posted, so the menu reads
+                    // current data.
+                    CommonMMap.blackPostList = bean.content
+                    viewModel.longClickData.apply {
+                        deleteType = 1
+                        id = viewModel.postId
+                    }
+                    // Posts 1 when the current user wrote the post and 0 otherwise. If the response is
+                    // null, nothing is posted.
+                    viewModel.moreEvent.postValue(if (UserCenter.getInstance().userId == viewModel.postUerId) 1 else 0)
+                }
+            }, {
+                it.message?.let { it1 -> ToastUtils.showText(it1) }
+            })
+        }
+
+    }
+
+    class FollowUserUpdater(private val viewModel: PostDetailViewModel) : (FollowUserBean?) -> Unit {
+        override fun invoke(result: FollowUserBean?) {
+            // A null result leaves the follow state untouched; notifyChange runs only after
+            // followContentUser is updated, so bindings redraw.
+            if (result != null) {
+                viewModel.observablePostDetail.get()?.user?.isFollowContentUser = result.isFollow()
+                viewModel.observablePostDetail.notifyChange()
+            }
+        }
+    }
+
+    internal object PostDetailViewModelBlockPost3 :
+        (AppException) -> Unit {
+        override fun invoke(it: AppException) {
+            // Errors without a message are dropped silently, so no toast appears for them.
+            it.message?.let { it1 -> ToastUtils.showText(it1) }
+        }
+
+    }
+
+    object UnblockErrorToast : (AppException) -> Unit {
+        override fun invoke(error: AppException) {
+            // Errors without a message show no toast at all.
+            error.message?.let { ToastUtils.showText(it) }
+        }
+    }
+
+    /**
+     * Ignores its argument, so any success payload shows the same report-success toast.
+     */
+    object ReportSuccessToast : (Any?) -> Unit {
+        override fun invoke(p1: Any?) {
+            ToastUtils.showText(Utils.mContext.getString(R.string.str_report_success))
+        }
+    }
 }

@@ -12,6 +12,9 @@ class BindingCommand<T> private constructor(
 
     constructor(consumer: BindingConsumer<in T>) : this(null, consumer)
 
+    /** An action written as a Kotlin lambda, as in `BindingCommand<Any> { ... }`. */
+    constructor(action: () -> Unit) : this(BindingAction { action() }, null)
+
     fun execute() {
         action?.call()
     }
