@@ -46,13 +46,14 @@ object UserApi : ApiPart {
             user.firstRegister = false
             answer
         }
+        // An empty field leaves that part of the profile as it is; a user must have a name.
         server.route("user/saveUserInfo") { call ->
             val user = call.login()
-            val name = call.str("username").trim()
-            if (name.isEmpty()) throw ApiError(1003, "昵称不能为空")
+            val name = call.params["username"]?.trim().orEmpty()
+            if (name.isEmpty() && user.userName == null) throw ApiError(1003, "昵称不能为空")
             if (data.users.any { it !== user && it.userName == name }) throw ApiError(1004, "昵称已被使用")
-            user.userName = name
-            user.description = call.params["description"] ?: user.description
+            if (name.isNotEmpty()) user.userName = name
+            call.strOrNull("description")?.let { user.description = it }
             call.strOrNull("avatar")?.let { user.avatar = it }
             user.isUpdateName = 0
             null
@@ -77,14 +78,14 @@ object UserApi : ApiPart {
             val user = call.login()
             val toId = call.str("toId")
             if (call.int("type") == 1) user.blockedUsers.add(toId) else user.blockedPosts.add(toId)
-            mapOf("toId" to toId)
+            null
         }
         server.route("user/unblock") { call ->
             val user = call.login()
             val toId = call.str("toId")
             val removed = if (call.int("type") == 1) user.blockedUsers.remove(toId) else user.blockedPosts.remove(toId)
             if (!removed) throw ApiError(1006, "未屏蔽")
-            mapOf("toId" to toId)
+            null
         }
         server.route("user/block/briefList") { call ->
             val user = call.login()
