@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.game.main.DataBinderMapperImpl());
+        addMapper(new com.game.module.community.DataBinderMapperImpl());
         addMapper(new com.game.module.post.DataBinderMapperImpl());
     }
 }
