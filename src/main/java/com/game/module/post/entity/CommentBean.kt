@@ -41,7 +41,7 @@ data class CommentBean(
     }
 
     // commentLevel carries the level number behind a "#" prefix
-    fun getLevel(): Int {
+    val level: Int get() {
         try {
             return commentLevel?.replace("#", "")?.toInt() ?: 0
         } catch (e: Exception) {

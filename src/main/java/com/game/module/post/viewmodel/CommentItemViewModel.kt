@@ -106,7 +106,7 @@ class CommentItemViewModel @JvmOverloads  constructor(
                     override fun clickReplyItem() {
                         viewModel.selectCommentIndex = viewModel.getItemPosition(this@CommentItemViewModel)
 
-                        PostRouter.goReplyDetail(0,viewModel.gameId,viewModel.postId,comment!!.id,viewModel.postUerId,comment!!.getLevel())
+                        PostRouter.goReplyDetail(0,viewModel.gameId,viewModel.postId,comment!!.id,viewModel.postUerId,comment!!.level)
                     }
                 })
             }
@@ -195,7 +195,7 @@ class CommentItemViewModel @JvmOverloads  constructor(
         gpReplyDetail = BindingCommand<Any>(object : BindingAction {
             override fun call() {
                 viewModel.selectCommentIndex = viewModel.getItemPosition(this@CommentItemViewModel)
-                PostRouter.goReplyDetail(0,viewModel.gameId,viewModel.postId,comment!!.id,viewModel.postUerId,comment!!.getLevel())
+                PostRouter.goReplyDetail(0,viewModel.gameId,viewModel.postId,comment!!.id,viewModel.postUerId,comment!!.level)
             }
         })
 
