@@ -27,6 +27,8 @@ import com.game.module.post.viewmodel.CommentItemViewModel
 import com.misaza.common.common.entity.CommentBoxEntity
 import com.misaza.common.mmap.CommonMMap
 import com.misaza.common.router.business.PostRouter
+import com.misaza.common.util.setCollectIsNotify
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +40,10 @@ import java.net.URLEncoder
 @RunWith(AppTestRunner::class)
 class PostDetailTest {
     @get:Rule val rule = AppRule()
+
+    /** Collecting raises the collect page's refresh flag, which outlives this test's app. */
+    @After
+    fun lowerFlags() = setCollectIsNotify(false)
 
     /** Opens the post by its route and plays its web page up to the comments. */
     private fun open(post: ServerPost): PostDetailActivity {

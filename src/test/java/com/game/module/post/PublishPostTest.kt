@@ -33,6 +33,7 @@ import com.misaza.common.obsupload.ObsUploadUtil
 import com.misaza.common.router.business.PostRouter
 import com.zhihu.matisse.ui.MediaPickerActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +46,10 @@ import java.io.File
 @RunWith(AppTestRunner::class)
 class PublishPostTest {
     @get:Rule val rule = AppRule()
+
+    /** The games a test loaded outlive its app. */
+    @After
+    fun forgetGames() = GameCenter.setAllGame(emptyList())
 
     /** The editor page as it is once loaded, and the content it reports after a change. */
     private fun type(editor: RichEditor, html: String, text: String, images: Int) {
