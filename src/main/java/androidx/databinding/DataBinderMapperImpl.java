@@ -7,6 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.game.main.DataBinderMapperImpl());
+        addMapper(new com.game.module.game.DataBinderMapperImpl());
+        addMapper(new com.game.module.gamekee.DataBinderMapperImpl());
         addMapper(new com.game.module.community.DataBinderMapperImpl());
         addMapper(new com.game.module.post.DataBinderMapperImpl());
     }

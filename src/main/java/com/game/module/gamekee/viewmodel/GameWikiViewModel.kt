@@ -101,12 +101,12 @@ class GameWikiViewModel : BaseAppViewModel() {
         super.onResume()
         // Banner scrolling follows the screen lifecycle: it runs while resumed and stops on pause;
         // before the banner loads these calls do nothing.
-        wikiTopViewModel?.banner?.setBannerScrollStatus(true)
+        wikiTopViewModel?.banner?.setBannerScrollStatus(false)
     }
 
     override fun onPause() {
         super.onPause()
-        wikiTopViewModel?.banner?.setBannerScrollStatus(false)
+        wikiTopViewModel?.banner?.setBannerScrollStatus(true)
     }
 
 }
