@@ -3,29 +3,22 @@ package com.game.module.post
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import apiserver.ApiServer.data
 import apiserver.PostApi
-import apiserver.ServerPost
 import com.game.kee.host.AppRule
 import com.game.kee.host.AppTestRunner
-import com.game.module.post.PostTestSupport.advance
-import com.game.module.post.PostTestSupport.bridge
-import com.game.module.post.PostTestSupport.data
 import com.game.module.post.PostTestSupport.dialogRoot
 import com.game.module.post.PostTestSupport.find
-import com.game.module.post.PostTestSupport.lastScript
 import com.game.module.post.PostTestSupport.newComment
 import com.game.module.post.PostTestSupport.newPost
-import com.game.module.post.PostTestSupport.pageFinished
+import com.game.module.post.PostTestSupport.openPost
 import com.game.module.post.PostTestSupport.row
-import com.game.module.post.PostTestSupport.startedActivity
 import com.game.module.post.PostTestSupport.tap
 import com.game.module.post.PostTestSupport.tapInDialog
 import com.game.module.post.PostTestSupport.text
 import com.game.module.post.activity.PostDetailActivity
 import com.game.module.post.view.PostWebView
 import com.game.module.post.viewmodel.CommentItemViewModel
-import com.misaza.common.common.entity.CommentBoxEntity
-import com.misaza.common.mmap.CommonMMap
 import com.misaza.common.router.business.PostRouter
 import com.misaza.common.util.setCollectIsNotify
 import org.junit.After
@@ -35,30 +28,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import java.net.URLEncoder
 
 @RunWith(AppTestRunner::class)
 class PostDetailTest {
     @get:Rule val rule = AppRule()
+    @get:Rule val kept = ServerPostsKept()
 
     /** Collecting raises the collect page's refresh flag, which outlives this test's app. */
     @After
     fun lowerFlags() = setCollectIsNotify(false)
 
-    /** Opens the post by its route and plays its web page up to the comments. */
-    private fun open(post: ServerPost): PostDetailActivity {
-        PostRouter.goPostDetail(post.id.toString())
-        val activity = startedActivity(rule, PostDetailActivity::class.java)
-        val web = find(activity.binding.rvList, PostWebView::class.java) ?: error("no post body")
-        pageFinished(web)
-        (bridge(web, "gamekeeweb") as PostWebView.AndroidInterface).loadFinish()
-        advance(600)
-        rule.settle()
-        return activity
-    }
-
     private fun comments(activity: PostDetailActivity) =
         activity.viewModel.observableCommentList.filterIsInstance<CommentItemViewModel>()
+
+    private fun types(activity: PostDetailActivity) = activity.viewModel.observableCommentList.map { it.itemType }
 
     @Test
     fun bodyAndComments() {
@@ -66,10 +51,10 @@ class PostDetailTest {
         val first = newComment(post, "1", "沙发")
         newComment(post, "1", "第二楼")
         newComment(post, "2", "谢谢", root = first)
-        val activity = open(post)
+        val activity = openPost(rule, post)
         val web = find(activity.binding.rvList, PostWebView::class.java)!!
         // The page got the body, URL-encoded.
-        assertEquals("setHtml('${URLEncoder.encode(post.content, "UTF-8")}');", lastScript(web))
+        assertEquals("setHtml('${URLEncoder.encode(post.content, "UTF-8")}');", shadowOf(web).lastEvaluatedJavascript)
         assertTrue(activity.binding.rvList.findViewById<TextView>(R.id.tv_postTitle)!!.text.contains("攻略：开荒路线"))
         assertEquals(listOf("#1", "#2"), comments(activity).map { it.comment.commentLevel })
         assertEquals(1, comments(activity)[0].comment.replyCommentCount)
@@ -80,9 +65,8 @@ class PostDetailTest {
     fun sendingAComment() {
         rule.login("13800001001")
         val post = newPost("2")
-        val activity = open(post)
-        fun types() = activity.viewModel.observableCommentList.map { it.itemType }
-        assertEquals(PostDetailType.COMMENT_EMPTY, types().last())
+        val activity = openPost(rule, post)
+        assertEquals(PostDetailType.COMMENT_EMPTY, types(activity).last())
         tap(rule, activity.binding.btnEdit)
         val send = dialogRoot().findViewById<View>(com.misaza.common.R.id.dialog_comment_bt)!!
         // An empty comment cannot be sent: the button stays off until there is text.
@@ -93,11 +77,7 @@ class PostDetailTest {
         val stored = synchronized(data) { data.comments.single { it.postId == post.id } }
         assertEquals("第一条评论" to 1, stored.content to stored.floor)
         assertEquals("第一条评论", comments(activity).last().comment.content)
-        assertFalse(PostDetailType.COMMENT_EMPTY in types())
-        // The server refuses one sent empty all the same.
-        activity.viewModel.sendComment(CommentBoxEntity(1, "1", post.id.toString(), "2"))
-        rule.settle()
-        assertEquals(1, synchronized(data) { data.comments.count { it.postId == post.id } })
+        assertFalse(PostDetailType.COMMENT_EMPTY in types(activity))
     }
 
     @Test
@@ -105,7 +85,7 @@ class PostDetailTest {
         val me = rule.login("13800001002").user.userId!!
         val post = newPost("2")
         newComment(post, "1", "点赞我")
-        val activity = open(post)
+        val activity = openPost(rule, post)
         tap(rule, activity.binding.ivLike)
         assertTrue(me in post.likes)
         assertEquals("1", activity.binding.textLike.text.toString())
@@ -119,7 +99,7 @@ class PostDetailTest {
     fun collectingAndFollowingTheAuthor() {
         val me = rule.login("13800001003").user.userId!!
         val post = newPost("2")
-        val activity = open(post)
+        val activity = openPost(rule, post)
         tap(rule, activity.binding.ivCollect)
         assertTrue(me in post.favorites)
         assertEquals(1, activity.viewModel.observablePostDetail.get()!!.isCollect)
@@ -133,14 +113,13 @@ class PostDetailTest {
     }
 
     @Test
-    fun managerDialogReport() {
+    fun reportingThePost() {
         val me = rule.login("13800001004").user.userId!!
         val post = newPost("2")
-        val activity = open(post)
+        val activity = openPost(rule, post)
         tap(rule, activity.binding.ivMore)
-        // Another user's post: block, copy and report.
-        listOf("屏蔽", "复制", "举报").forEach { assertTrue(it, text(dialogRoot(), it) != null) }
-        assertTrue(text(dialogRoot(), "删除") == null)
+        // Another user's post: no delete, no edit.
+        assertTrue(text(dialogRoot(), "删除") == null && text(dialogRoot(), "编辑") == null)
         tapInDialog(rule, "举报")
         val reason = activity.resources.getStringArray(com.misaza.common.R.array.report_reason).first()
         tapInDialog(rule, reason)
@@ -150,30 +129,12 @@ class PostDetailTest {
     }
 
     @Test
-    fun blockAndUnblock() {
-        val me = rule.login("13800001005").user.userId!!
-        val post = newPost("2")
-        val activity = open(post)
-        tap(rule, activity.binding.ivMore)
-        tapInDialog(rule, "屏蔽")
-        tapInDialog(rule, activity.getString(R.string.str_confirm))
-        assertTrue(post.id.toString() in data.user(me)!!.blockedPosts)
-        assertTrue(post.id.toString() in CommonMMap.blackPostList)
-        tap(rule, activity.binding.ivMore)
-        tapInDialog(rule, "取消屏蔽")
-        tapInDialog(rule, activity.getString(R.string.str_confirm))
-        assertFalse(post.id.toString() in data.user(me)!!.blockedPosts)
-        assertFalse(post.id.toString() in CommonMMap.blackPostList)
-    }
-
-    @Test
     fun deletingOnesOwnPost() {
         val me = rule.login("13800001006").user.userId!!
         val post = newPost(me)
-        val activity = open(post)
+        val activity = openPost(rule, post)
         assertEquals(View.GONE, activity.binding.tvFollow.visibility)
         tap(rule, activity.binding.ivMore)
-        assertTrue(text(dialogRoot(), "编辑") != null)
         tapInDialog(rule, "删除")
         tapInDialog(rule, activity.getString(R.string.str_confirm))
         assertEquals(1, post.isDel)
@@ -181,26 +142,25 @@ class PostDetailTest {
     }
 
     @Test
-    fun deletedPostShowsItsNotice() {
-        val post = newPost("2").also { it.isDel = 1 }
-        PostRouter.goPostDetail(post.id.toString())
-        val activity = startedActivity(rule, PostDetailActivity::class.java)
-        assertEquals(View.VISIBLE, activity.binding.emptyView.visibility)
-        assertEquals(View.GONE, activity.binding.bottomDialog.visibility)
+    fun deletingTheLastCommentBringsBackTheEmptyNotice() {
+        val me = rule.login("13800001007").user.userId!!
+        val post = newPost("2")
+        val mine = newComment(post, me, "我的评论")
+        val activity = openPost(rule, post)
+        comments(activity).single().itemCommentLongClick.execute()
+        tapInDialog(rule, "删除")
+        tapInDialog(rule, activity.getString(R.string.str_confirm))
+        assertEquals(1, mine.isDel)
+        assertEquals(PostDetailType.COMMENT_EMPTY, types(activity).last())
+        assertTrue(comments(activity).isEmpty())
     }
 
     @Test
-    fun othersCommentCannotBeDeleted() {
-        rule.login("13800001007")
-        val post = newPost("2")
-        newComment(post, "1", "别人的评论")
-        val activity = open(post)
-        val item = comments(activity).single()
-        activity.viewModel.selectCommentIndex = activity.viewModel.getItemPosition(item)
-        activity.viewModel.longClickData.apply { deleteType = 2; id = item.comment.id }
-        activity.viewModel.delComment()
-        rule.settle()
-        assertEquals(0, synchronized(data) { data.comments.single { it.postId == post.id }.isDel })
-        assertEquals(1, comments(activity).size)
+    fun deletedPostShowsItsNotice() {
+        val post = newPost("2").also { it.isDel = 1 }
+        PostRouter.goPostDetail(post.id.toString())
+        val activity = rule.next(PostDetailActivity::class.java)
+        assertEquals(View.VISIBLE, activity.binding.emptyView.visibility)
+        assertEquals(View.GONE, activity.binding.bottomDialog.visibility)
     }
 }

@@ -1,27 +1,37 @@
 package com.game.module.post
 
-import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import apiserver.ApiServer
+import apiserver.ApiServer.data
 import apiserver.ServerComment
 import apiserver.ServerPost
 import com.game.kee.host.AppRule
-import org.robolectric.Robolectric
+import com.game.module.post.activity.PostDetailActivity
+import com.game.module.post.view.PostWebView
+import com.misaza.common.router.business.PostRouter
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
-/** What the post tests share: server fixtures, opening pages by their routes, playing the web page. */
+/** The server's data outlives a test: the posts and comments it added are removed after it, so other lists see only theirs. */
+class ServerPostsKept : ExternalResource() {
+    private var posts = 0
+    private var comments = 0
+
+    override fun before() = synchronized(data) { posts = data.posts.size; comments = data.comments.size }
+
+    override fun after() = synchronized(data) {
+        data.posts.subList(posts, data.posts.size).clear()
+        data.comments.subList(comments, data.comments.size).clear()
+    }
+}
+
+/** What the post tests share: server fixtures, the post's web page, rows and dialogs. */
 object PostTestSupport {
-    val data get() = ApiServer.data
-
     /** A post of game 1 (forum 10) by userId, as if published earlier. */
     fun newPost(userId: String, title: String = "测试帖子", content: String = "<p>正文内容</p>"): ServerPost =
         synchronized(data) { ServerPost(data.newId(), 1, userId, title, content).also { it.forumId = 10; data.posts.add(it) } }
@@ -41,38 +51,30 @@ object PostTestSupport {
             }
         }
 
-    /** The activity the app started last (by an ARouter route), created and resumed. */
-    fun <T : Activity> startedActivity(rule: AppRule, type: Class<T>): T {
+    /** Opens the post by its route and plays its web page up to the comments. */
+    fun openPost(rule: AppRule, post: ServerPost): PostDetailActivity {
+        PostRouter.goPostDetail(post.id.toString())
+        val activity = rule.next(PostDetailActivity::class.java)
+        val web = find(activity.binding.rvList, PostWebView::class.java) ?: error("no post body")
+        pageFinished(rule, web)
+        (shadowOf(web).getJavascriptInterface("gamekeeweb") as PostWebView.AndroidInterface).loadFinish()
+        rule.later(600)
         rule.settle()
-        val intent: Intent = shadowOf(rule.app).nextStartedActivity ?: error("no activity started")
-        check(intent.component?.className == type.name) { "started ${intent.component}" }
-        return Robolectric.buildActivity(type, intent).setup().get().also { rule.settle() }
+        return activity
     }
 
-    /** Advances the main looper's clock, running the delayed work due meanwhile. */
-    fun advance(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** Plays the web engine: the page web has loaded has finished loading. */
+    fun pageFinished(rule: AppRule, web: WebView, url: String = shadowOf(web).lastLoadedUrl) {
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        rule.later(300)
     }
 
     /** The row at position of a list, scrolled into view. */
     fun row(rule: AppRule, list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        advance(50)
         rule.settle()
         return list.layoutManager!!.findViewByPosition(position) ?: error("no row $position")
     }
-
-    /** Plays the web engine: the page web has loaded has finished loading. */
-    fun pageFinished(web: WebView, url: String = shadowOf(web).lastLoadedUrl) {
-        shadowOf(web).webViewClient.onPageFinished(web, url)
-        advance(200)
-    }
-
-    /** The script the page got last. */
-    fun lastScript(web: WebView): String = shadowOf(web).lastEvaluatedJavascript ?: ""
-
-    /** The object the page reaches under name. */
-    fun bridge(web: WebView, name: String): Any = shadowOf(web).getJavascriptInterface(name)
 
     /** The first view under root of the given type that matches. */
     fun <T : View> find(root: View, type: Class<T>, match: (T) -> Boolean = { true }): T? {
