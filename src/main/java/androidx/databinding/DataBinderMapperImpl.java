@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.game.module.game.DataBinderMapperImpl());
         addMapper(new com.game.module.gamekee.DataBinderMapperImpl());
         addMapper(new com.game.module.community.DataBinderMapperImpl());
+        addMapper(new com.game.module.post.DataBinderMapperImpl());
     }
 }
