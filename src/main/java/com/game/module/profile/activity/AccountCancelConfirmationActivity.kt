@@ -33,9 +33,9 @@ class AccountCancelConfirmationActivity :
         // A missing extra defaults to true, so a bare launch shows the confirm-cancel flow.
         val isConfirmCancel : Boolean = intent.getBooleanExtra("is_confirm_cancel", true)
         // A missing reason arrives as -1, the same "no reason" value the reason screen uses.
-        viewModel.setReason(intent.getIntExtra("cancel_reason", -1))
-        viewModel.setReasonDetail(intent.getStringExtra("cancel_reason_detail"))
-        viewModel.setCancel(isConfirmCancel)
+        viewModel.reason = intent.getIntExtra("cancel_reason", -1)
+        viewModel.reasonDetail = intent.getStringExtra("cancel_reason_detail")
+        viewModel.isCancel = isConfirmCancel
         // Only the withdraw variant shows tvTips, and each variant sets its own button label.
         if (isConfirmCancel) {
             binding.tvInfo.text = getString(R.string.str_confirm_cancel_account)

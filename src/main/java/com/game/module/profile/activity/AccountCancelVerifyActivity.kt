@@ -77,7 +77,7 @@ class AccountCancelVerifyActivity :
             // The request is sent only when isFastClick returns true for this tap, so repeated
             // taps do not each ask for a new code.
             if (AntiShakeUtils.isFastClick()) {
-                viewModel.getVerifyCode_2()
+                viewModel.requestVerifyCode()
             }
         }
     }

@@ -145,7 +145,7 @@ class ContactServiceActivity : BaseAppActivity<ActivityContactServiceBinding, Co
             timePickerView?.dialogContainerLayout?.layoutParams = params
             val dialogWindow: Window? = dialog.window
             dialogWindow?.let { window ->
-                window.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim) // 修改动画样式
+                window.setWindowAnimations(com.misaza.common.R.style.picker_view_scale_anim) // 修改动画样式
                 window.setGravity(Gravity.BOTTOM) //改成Bottom,底部显示
                 window.setDimAmount(0.3f)
             }
@@ -208,7 +208,7 @@ class ContactServiceActivity : BaseAppActivity<ActivityContactServiceBinding, Co
     /**
      * 打开相册
      */
-    @AndroidPermission([Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE])
+    @AndroidPermission(value = [Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE])
     private fun openPic() {
         // The editor holds at most 9 images; with 3 already added, the picker allows up to 6 more
         // (9 - 3). At 9 or more the picker does not open.
@@ -217,7 +217,7 @@ class ContactServiceActivity : BaseAppActivity<ActivityContactServiceBinding, Co
                     .choose(MimeType.ofImage(), false)
                     .countable(true)
                     .capture(true)
-                    .captureStrategy(CaptureStrategy(true, "{com.game.kee.fileprovider"))
+                    .captureStrategy(CaptureStrategy(true, "com.game.kee.fileprovider"))
                     .maxSelectablePerMediaType(9 - uploadSumImg, 1)
                     .gridExpectedSize(
                             resources.getDimensionPixelSize(com.misaza.common.R.dimen.grid_expected_size)
@@ -258,7 +258,7 @@ class ContactServiceActivity : BaseAppActivity<ActivityContactServiceBinding, Co
                 // loading stays visible until every file has been handed to the upload call.
                 for (i in file.indices) {
                     val job: Job = lifecycleScope.launch(Dispatchers.IO) {
-                        val compressPath: String? = if (!file[i].isGif) {
+                        val compressPath: String? = if (!file[i].isGif()) {
                             BitmapUtil.getCompressImage(
                                     file[i].uriPath, 1024, "boxCompress$i.jpg"
                             )
@@ -275,7 +275,7 @@ class ContactServiceActivity : BaseAppActivity<ActivityContactServiceBinding, Co
                                     // The size is read from the file that was uploaded: the
                                     // compressed copy under external storage, or the original path
                                     // for a GIF.
-                                    var localImageFile: File = if (file[i].isGif) {
+                                    var localImageFile: File = if (file[i].isGif()) {
                                         File(file[i].realPath)
                                     } else {
                                         // This path must match the name given to getCompressImage
@@ -295,14 +295,14 @@ class ContactServiceActivity : BaseAppActivity<ActivityContactServiceBinding, Co
                                     bean.height = size[1]
                                     bean.path = file[i].uriPath
                                     // only the temporary compressed copy is removed, never the original GIF
-                                    if (!file[i].isGif && localImageFile.exists()) {
+                                    if (!file[i].isGif() && localImageFile.exists()) {
                                         localImageFile.delete()
                                     }
                                     binding.imageEditor.addImage(listOf(bean))
                                 }
                             }
 
-                            override fun obsUploadFailed(msg: String?) {
+                            override fun obsUploadFailed(msg: String) {
                                 lifecycleScope.launch {
                                     ToastUtils.showText(Utils.mContext.getString(R.string.str_upload_image_error))
                                 }

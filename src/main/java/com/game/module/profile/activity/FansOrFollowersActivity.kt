@@ -30,8 +30,8 @@ class FansOrFollowersActivity : BaseAppActivity<ActivityFansOrFollowersBinding, 
         viewModel.dataType = listDataType
 
         binding.tvTitle.text = getString(if (listDataType == 1) com.misaza.common.R.string.str_fans else com.misaza.common.R.string.str_follow)
-        viewModel.setMine(intent.getBooleanExtra("list_data_is_mine", true))
-        viewModel.setOtherUserId(intent.getStringExtra("list_data_other_user_id"))
+        viewModel.isMine = intent.getBooleanExtra("list_data_is_mine", true)
+        viewModel.otherUserId = intent.getStringExtra("list_data_other_user_id")
         // Passing true asks for a fresh first page. It must come after the type, mine flag and
         // user id are set, because the request reads them.
         viewModel.getListData(true)
@@ -66,7 +66,7 @@ class FansOrFollowersActivity : BaseAppActivity<ActivityFansOrFollowersBinding, 
         viewModel.commonFollowBtnEvent.observe(this) {
             // Any non-zero isFollow counts as already followed. Unfollowing needs the user to
             // confirm first, while following is sent right away.
-            if (it.isFollow != 0) {//已经关注，弹窗提示确认是否取消关注
+            if (it.isFollow() != 0) {//已经关注，弹窗提示确认是否取消关注
 
                 val cancelDialog = CommonDialog(this, "", getString(com.misaza.common.R.string.str_isCancel_follow), getString(com.misaza.common.R.string.str_sure), getString(com.misaza.common.R.string.str_cancel), object : CommonDialogListener {
                     override fun clickConfirm() {

@@ -1,5 +1,8 @@
 package com.game.module.profile.entity
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class UserInfo(
     val userId: String,
     val userName: String,

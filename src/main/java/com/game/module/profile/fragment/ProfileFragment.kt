@@ -51,7 +51,7 @@ class ProfileFragment :BaseAppLazyFragment<FragmentProfileBinding, ProfileViewMo
         // The "page_source" default of true applies only when arguments exist; with no arguments
         // at all this becomes false.
         mIsFromMine =arguments?.getBoolean("page_source",true)?:false
-        viewModel.setMIsFromMine(mIsFromMine)
+        viewModel.mIsFromMine = mIsFromMine
         setMsgMethod()
         // An empty userId means the user's own profile, which setMsgMethod has just configured, so
         // this block only sets up another user's page.
@@ -66,10 +66,10 @@ class ProfileFragment :BaseAppLazyFragment<FragmentProfileBinding, ProfileViewMo
                 binding.btnFollow2.visibility=View.VISIBLE
                 binding.ivMore.visibility=View.VISIBLE
             }
-            viewModel.setOtherUserId(userId)
+            viewModel.otherUserId = userId
             // Request type 2 is passed on to every tab fragment built in inittabEvent, so it must
             // be set before the data request.
-            viewModel.setRequestType(2)
+            viewModel.requestType = 2
             viewModel.requestMine(true)
         }
     }
@@ -100,13 +100,13 @@ class ProfileFragment :BaseAppLazyFragment<FragmentProfileBinding, ProfileViewMo
             override fun onPageSelected(position: Int) {
                 when(position){
                     0->{
-                        viewModel.setQueryType(20)
+                        viewModel.queryType = 20
                     }
                     1->{
-                        viewModel.setQueryType(41)
+                        viewModel.queryType = 41
                     }
                     else->{
-                        viewModel.setQueryType(40)
+                        viewModel.queryType = 40
                     }
                 }
             }
@@ -162,11 +162,11 @@ class ProfileFragment :BaseAppLazyFragment<FragmentProfileBinding, ProfileViewMo
         super.initViewObservable()
         viewModel.uc.mineDataEvent.observe(this, Observer {
             // headUrl is kept so tapping the avatar opens the latest image.
-            it?.avatar?.let { it1 ->
+            it?.getAvatar()?.let { it1 ->
                 headUrl=it1
                 GlideEngine.loadCircleImage( Utils.mContext,it1,binding.ivHead) }
-            it?.avatar?.let { it1 -> GlideEngine.loadCircleImage(Utils.mContext, it1,binding.ivHead2) }
-            it?.avatar?.let { it1 -> GlideEngine.loadImage(Utils.mContext, it1, binding.alphaHead) }
+            it?.getAvatar()?.let { it1 -> GlideEngine.loadCircleImage(Utils.mContext, it1,binding.ivHead2) }
+            it?.getAvatar()?.let { it1 -> GlideEngine.loadImage(Utils.mContext, it1, binding.alphaHead) }
             binding.nickName.text=it.userName
             binding.nickName2.text=it.userName
             // Only the user's own profile writes the name back into UserCenter.
@@ -397,7 +397,7 @@ class ProfileFragment :BaseAppLazyFragment<FragmentProfileBinding, ProfileViewMo
             setMsgMethod()
             // logout is set so the next setRefreshing resets all tabs instead of passing them
             // data.
-            viewModel.setRefresh(false)
+            viewModel.isRefresh = false
             logout=true
             // Guarded because the tabs may not be built yet when logout arrives.
             if(mFragmentList.size>0) {
@@ -411,8 +411,8 @@ class ProfileFragment :BaseAppLazyFragment<FragmentProfileBinding, ProfileViewMo
             // Token refreshes are ignored until the first setRefreshing has been handled, which
             // avoids a second request during the initial load.
             if(!isFirstLoad){
-                viewModel.setRefresh(true)
-                viewModel.setType("refresh")
+                viewModel.isRefresh = true
+                viewModel.type = "refresh"
                 viewModel.requestMine()
             }
 
@@ -425,7 +425,7 @@ class ProfileFragment :BaseAppLazyFragment<FragmentProfileBinding, ProfileViewMo
         super.onResume()
         val profileBus1 = FlowBus.with<Boolean>("profile_red_dot_refresh")
         profileBus1.register(this) {
-            val number = UserCenter.getInstance().getUnreadAddFanCount();
+            val number = UserCenter.getInstance().getUnReadAddFanCount();
             // Unread new fans from 1 to 9 use the single-digit badge. From 10 up the wider badge
             // is used, capped at the text "999+" above 999. Zero or less hides both badges.
             if (number > 0 && number <= 9) {

@@ -22,10 +22,10 @@ import java.util.ArrayList
 
 class ProfilePostFragment : BaseAppLazyFragment<FragmentPostProfileBinding, ProfilePostViewModel>() {
 
-    override val viewModelId: Int get() = BR.viewModel
-    override val layoutId: Int get() = R.layout.fragment_post_profile
-    override val viewModelClass: Class<ProfilePostViewModel>
-        get() = ProfilePostViewModel::class.java
+    override fun getViewModelId(): Int = BR.viewModel
+    override fun getLayoutId(): Int = R.layout.fragment_post_profile
+    override fun getViewModelClass(): Class<ProfilePostViewModel> =
+        ProfilePostViewModel::class.java
 
     var otherUserId: String? = null
     private var queryType: Int = 20
@@ -50,7 +50,7 @@ class ProfilePostFragment : BaseAppLazyFragment<FragmentPostProfileBinding, Prof
         if (mIsFromMine) {
             // Without a token there is nothing to page for the signed-in user, so load-more is
             // turned off; when mIsFromMine is false the layout's setting is left as it was.
-            if (TextUtils.isEmpty(UserCenter.instance.getToken())) {
+            if (TextUtils.isEmpty(UserCenter.instance.token)) {
                 binding.smartRefreshLayout.setEnableLoadMore(false)
             } else {
                 binding.smartRefreshLayout.setEnableLoadMore(true)
@@ -88,7 +88,7 @@ class ProfilePostFragment : BaseAppLazyFragment<FragmentPostProfileBinding, Prof
         }
         viewModel.uc.hiddenCollectEvent.observe(this) {
             viewModel.emptyListVibility.set(View.VISIBLE)
-            binding.rlEmpty.tvContent.text = getString(R.string.str_set_privacy)
+            binding.rlEmpty?.tvContent?.text = getString(R.string.str_set_privacy)
         }
         FlowBus.with<MultiItemBean>("mine_post").register(this) { bean ->
             val tempUserId = if (otherUserId.isNullOrEmpty()) UserCenter.instance.getUserId() else otherUserId
@@ -157,8 +157,8 @@ class ProfilePostFragment : BaseAppLazyFragment<FragmentPostProfileBinding, Prof
         viewModel.queryType = queryType
         viewModel.pageIndex = 1
         viewModel.type = "refresh"
-        viewModel.postList = postList
-        viewModel.commentList = commentList
+        viewModel.PostList = postList
+        viewModel.CommentList = commentList
         viewModel.commonMainMethod()
     }
 

@@ -58,7 +58,7 @@ interface ProfileApiService {
     @FormUrlEncoded
     @POST("user/mine")
     suspend fun mine(
-        @Field("otherUserId") otherUserId: String,
+        @Field("otherUserId") otherUserId: String?,
         @Field("type") type: Int
     ): BaseResponse<MineBean>
 
@@ -115,7 +115,7 @@ interface ProfileApiService {
     @Headers("Content-Type:application/x-www-form-urlencoded")
     @POST("user/follow/fansList")
     suspend fun getFansList(
-        @Field("otherUserId") otherUserId: String,
+        @Field("otherUserId") otherUserId: String?,
         @Field("type") type: Int,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int
@@ -132,7 +132,7 @@ interface ProfileApiService {
     @Headers("Content-Type:application/x-www-form-urlencoded")
     @POST("user/follow/list")
     suspend fun getFollowList(
-        @Field("otherUserId") otherUserId: String,
+        @Field("otherUserId") otherUserId: String?,
         @Field("type") type: Int,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int

@@ -38,7 +38,7 @@ object ProfileRepository : ProfileApiService {
         return apiService.getSwitchStatus()
     }
 
-    override suspend fun mine(otherUserId: String, type: Int): BaseResponse<MineBean> {
+    override suspend fun mine(otherUserId: String?, type: Int): BaseResponse<MineBean> {
         return apiService.mine(otherUserId, type)
     }
 
@@ -74,7 +74,7 @@ object ProfileRepository : ProfileApiService {
     }
 
     override suspend fun getFansList(
-        otherUserId: String,
+        otherUserId: String?,
         type: Int,
         pageNum: Int,
         pageSize: Int
@@ -83,7 +83,7 @@ object ProfileRepository : ProfileApiService {
     }
 
     override suspend fun getFollowList(
-        otherUserId: String,
+        otherUserId: String?,
         type: Int,
         pageNum: Int,
         pageSize: Int

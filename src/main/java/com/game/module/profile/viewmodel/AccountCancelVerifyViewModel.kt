@@ -35,7 +35,7 @@ class AccountCancelVerifyViewModel : BaseAppViewModel() {
 
 
     init {
-        UserCenter.getInstance().getPhoneNumber()?.let { t ->
+        UserCenter.getInstance().phoneNumber?.let { t ->
             if (t.length == 11) {
                 // An 11-digit number keeps its first three and last four digits with the middle
                 // four masked, e.g. 13812345678 becomes 138****5678. Any other length leaves the
@@ -57,7 +57,7 @@ class AccountCancelVerifyViewModel : BaseAppViewModel() {
         val timeStampSec = System.currentTimeMillis()
         // The SMS goes to the full number from UserCenter, not the masked display value. With no
         // number stored, no request is made and false is posted instead.
-        UserCenter.getInstance().getPhoneNumber()?.let {
+        UserCenter.getInstance().phoneNumber?.let {
             request(
                 { ProfileRepository.sendSms(it, timeStampSec.toString(), 3) },
                 { getVerificationCodeSuc.value = true },
@@ -95,9 +95,7 @@ class AccountCancelVerifyViewModel : BaseAppViewModel() {
                 {
                     ToastUtils.showText(Utils.mContext.getString(R.string.str_cancel_code_verify_failed))
                 },
-            ) {
-                ToastUtils.showText(Utils.mContext.getString(R.string.str_cancel_code_verify_failed))
-            }
+            )
         }
     }
 

@@ -102,7 +102,7 @@ class BlackListViewModel : BaseAppViewModel() {
                 showEmptyPage.set(true)
             },
             {},
-            isShowLoading = isFirstLoad
+            isShowDialog = isFirstLoad
         )
     }
 

@@ -101,18 +101,18 @@ class FansOrFollowersViewModel : BaseAppViewModel() {
             {
                 // The second argument is always 0 here; the returned follow state, not the old
                 // one, is written back to the item.
-                CommonUserRepository.followSingleGameOrUser(userInformationBean.followUserId, 0)
+                CommonUserRepository.followSingleGameOrUser(userInformationBean.getFollowUserId(), 0)
             },
             {
                 it?.run {
-                    val isFollow = isFollow
+                    val isFollow = isFollow()
                     // The position is looked up before the item is changed, so the item must still
                     // be in the adapter when the response arrives.
                     val position = userInfoAdapter.fromToPosition(userInformationBean)
                     //更新数据源
                     userInformationBean.apply {
                         setFollow(isFollow)
-                        showToast = true
+                        setShowToast(true)
                     }
                     userInfoAdapter.notifyItemChanged(
                         position,

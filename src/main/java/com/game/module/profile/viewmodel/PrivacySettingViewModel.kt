@@ -26,9 +26,9 @@ class PrivacySettingViewModel : BaseAppViewModel() {
         if (UserCenter.getInstance().isLogin()) {
             // Only logged-in users query the switch state. The switches are shown even when the
             // response holds no bean, but an event is posted only for a non-null bean.
-            request(requestRepository = {
+            request(block = {
                 ProfileRepository.searchPrivacySwitch()
-            }, onNext = { bean: PrivacySwitchBean? ->
+            }, success = { bean: PrivacySwitchBean? ->
                 if (bean != null) {
                     privacySwitchBeanEvent.value = bean
                 }
@@ -48,10 +48,10 @@ class PrivacySettingViewModel : BaseAppViewModel() {
      * there is one, is shown. Success does nothing more.
      */
     fun privateSet(option: Int, operatorType: Int) {
-        request(requestRepository = {
+        request(block = {
             ProfileRepository.privateSet(option, operatorType)
-        }, onNext = {
-        }, onHttpError = { it: AppException ->
+        }, success = {
+        }, error = { it: AppException ->
             operatorEvent.setValue(option)
             it.message?.let { it1 ->
                 ToastUtils.showText(it1)

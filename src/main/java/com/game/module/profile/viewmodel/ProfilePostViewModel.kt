@@ -108,7 +108,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
     /** 多条目 布局加载 inflate layout */
     var itemBindingLinear =  ItemBinding.of<MultiItemViewModel<*>> { itemBinding, position, item ->
 
-        val itemType = item.getItemType() as String
+        val itemType = item.itemType as String
         when (itemType){
             MultiRecycleType_Text -> {
                 // 纯文字
@@ -189,7 +189,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 uc.finishLoadmore.value = true
                 ToastUtils.showText(this) } },
             {},
-                isFirstLoad = isFirstLoad
+                isShowDialog = isFirstLoad
         )
     }
 
@@ -213,7 +213,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
         }, { it.message?.run {
             uc.finishLoadmore.value = true
             ToastUtils.showText(this) }
-        }, {}, isFirstLoad = isFirstLoad)
+        }, {}, isShowDialog = isFirstLoad)
     }
 
 
@@ -281,11 +281,11 @@ class ProfilePostViewModel : BaseAppViewModel() {
             // A deleted post is checked first, so in the collect list it becomes a clean-collect
             // item even when it has images. Posts in the own-post list are never treated as
             // deleted.
-            if(post.isDel() == 1 && queryType == 40){
+            if(post.isDel == 1 && queryType == 40){
                 // 默认 值为 0 有效文章，值为 1 失效文章 <- 只有收藏列表进行判断
                 val offItemCleanCollectViewModel = OffItemCleanCollectViewModel(this, "mine_collect", post , mIsFromMine, replyPositon)
                 offItemCleanCollectViewModel.multiItemType(MultiRecycleType_CleanCollect)
-                offItemCleanCollectViewModel.setType(type)
+                offItemCleanCollectViewModel.type = type
 
                 observableListLinear.add(offItemCleanCollectViewModel)
                 return@forEach
@@ -299,8 +299,8 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 else TextItemViewModel(this, "mine_collect", post, mIsFromMine, replyPositon)
 
                 textItemViewModel.multiItemType(MultiRecycleType_Text)
-                textItemViewModel.setType(type)
-                textItemViewModel.setHomePageIsMine(mIsFromMine)
+                textItemViewModel.type = type
+                textItemViewModel.homePageIsMine = mIsFromMine
                 observableListLinear.add(textItemViewModel)
                 return@forEach
             }
@@ -313,8 +313,8 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 else OneHorImgItemViewModel(this, "mine_collect", post, mIsFromMine, replyPositon)
 
                 oneHorImgItemViewModel.multiItemType(MultiRecycleType_OneHorImg)
-                oneHorImgItemViewModel.setType(type)
-                oneHorImgItemViewModel.setHomePageIsMine(mIsFromMine)
+                oneHorImgItemViewModel.type = type
+                oneHorImgItemViewModel.homePageIsMine = mIsFromMine
                 observableListLinear.add(oneHorImgItemViewModel)
             }
 
@@ -326,8 +326,8 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 else TwoImgItemViewModel(this, "mine_collect", post, mIsFromMine, replyPositon)
 
                 twoImgItemViewModel.multiItemType(MultiRecycleType_TwoImg)
-                twoImgItemViewModel.setType(type)
-                twoImgItemViewModel.setHomePageIsMine(mIsFromMine)
+                twoImgItemViewModel.type = type
+                twoImgItemViewModel.homePageIsMine = mIsFromMine
                 observableListLinear.add(twoImgItemViewModel)
             }
 
@@ -339,8 +339,8 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 else ThreeImgItemViewModel(this, "mine_collect", post, mIsFromMine, replyPositon)
 
                 threeImgItemViewModel.multiItemType(MultiRecycleType_ThreeImg)
-                threeImgItemViewModel.setType(type)
-                threeImgItemViewModel.setHomePageIsMine(mIsFromMine)
+                threeImgItemViewModel.type = type
+                threeImgItemViewModel.homePageIsMine = mIsFromMine
                 observableListLinear.add(threeImgItemViewModel)
             }
 
@@ -363,7 +363,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 observableListLinear.indices.forEach {
 
                     val MultiItemViewModel = observableListLinear[it]
-                    val modelType = MultiItemViewModel.getItemType()
+                    val modelType = MultiItemViewModel.itemType
                     if(modelType == MultiRecycleType_Text){
                         // TextItemViewModel
                         val textItemViewModel = observableListLinear[it] as TextItemViewModel

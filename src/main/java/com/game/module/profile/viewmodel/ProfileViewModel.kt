@@ -231,7 +231,7 @@ class ProfileViewModel: BaseAppViewModel() {
                 it.message?.let { message -> ToastUtils.showText(message) }
             },
             {},
-            isFirstLoad = isFirstLoad
+            isShowDialog = isFirstLoad
         )
     }
 
@@ -264,7 +264,7 @@ class ProfileViewModel: BaseAppViewModel() {
                 }
             },
             {},
-            isFirstLoad = isFirstLoad
+            isShowDialog = isFirstLoad
         )
     }
     /**
@@ -296,7 +296,7 @@ class ProfileViewModel: BaseAppViewModel() {
                 }
             },
             {},
-            isFirstLoad = isFirstLoad
+            isShowDialog = isFirstLoad
         )
     }
 
@@ -363,7 +363,7 @@ class ProfileViewModel: BaseAppViewModel() {
      */
     fun blockUser() {
         request(
-            { ProfileRepository.block(otherUserId, 1) },
+            { ProfileRepository.block(otherUserId!!, 1) },
             {
                 ToastUtils.showText(Utils.mContext.getString(R.string.str_black_success))
                 // The blocked state is set locally from the request's success and is not reloaded
@@ -383,7 +383,7 @@ class ProfileViewModel: BaseAppViewModel() {
      */
     fun unblockUser() {
         request(
-            { ProfileRepository.unblock(otherUserId, 1) },
+            { ProfileRepository.unblock(otherUserId!!, 1) },
             {
                 isBlackUser = 0
                 uc.blackUserEvent.setValue(0)
@@ -411,10 +411,10 @@ class ProfileViewModel: BaseAppViewModel() {
             { CommonUserRepository.followSingleGameOrUser(otherUserId!!, 0) },
             {
                 it?.let { bean ->
-                    data!!.follow = bean.isFollow
+                    data!!.isFollow = bean.isFollow()
                     // The follow result is written into data first, then posted, so anyone reading
                     // data later sees the same state.
-                    uc.clickFollowBtnEvent.postValue(bean.isFollow)
+                    uc.clickFollowBtnEvent.postValue(bean.isFollow())
                 }
             },
             { it.message?.let { message -> ToastUtils.showText(message) } })

@@ -34,7 +34,7 @@ interface CommonUserApiService {
     //我的评论
     @FormUrlEncoded
     @POST("community/comment/mine")
-    suspend fun mineComment(@Field("otherUserId") otherUserId:String, @Field("type") type:Int, @Field("pageNum") pageIndex:Int, @Field("pageSize") pageSize:Int) : BaseResponse<ArrayList<MineReplyBean>>
+    suspend fun mineComment(@Field("otherUserId") otherUserId:String?, @Field("type") type:Int, @Field("pageNum") pageIndex:Int, @Field("pageSize") pageSize:Int) : BaseResponse<ArrayList<MineReplyBean>>
 
     //获取楼层
     @FormUrlEncoded

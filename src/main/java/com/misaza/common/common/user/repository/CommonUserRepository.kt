@@ -37,7 +37,7 @@ object CommonUserRepository : CommonUserApiService{
     }
 
     override suspend fun mineComment(
-        otherUserId: String,
+        otherUserId: String?,
         type: Int,
         pageIndex: Int,
         pageSize: Int
