@@ -59,7 +59,7 @@ object ApiServer {
 
     init {
         // Each part of the API registers its paths.
-        listOf(UserApi, GameApi, ConfigApi, SocketApi).forEach { it.register(this) }
+        listOf(UserApi, GameApi, ConfigApi, SocketApi, ProfileApi).forEach { it.register(this) }
     }
 
     /** Starts once; later calls find it running. */
