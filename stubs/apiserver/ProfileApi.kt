@@ -1,7 +1,8 @@
 /*
  * Stand-in API server (see ApiServer): the profile pages - one's own or another user's page,
  * fans and follows, the block lists, privacy and push settings, feedback, account cancellation
- * and the replies a user has written.
+ * and the replies a user has written. Calls that only change something answer true: the app
+ * reads them as BaseResponse<Any>, whose success callbacks take the data as non-null.
  */
 package apiserver
 
@@ -171,7 +172,7 @@ object ProfileApi : ApiPart {
         server.route("user/follow/clearNew") { call ->
             val user = call.login()
             seenFans[user.userId] = fansOf(data, user).map { it.userId }.toSet()
-            null
+            true
         }
         // type 1: the blocked users; any other type: the shielded posts. Last blocked first.
         server.route("user/block/list") { call ->
@@ -203,7 +204,7 @@ object ProfileApi : ApiPart {
                 3 -> p.hiddenCollect = option
                 else -> throw ApiError(400, "参数 operatorType 无效")
             }
-            null
+            true
         }
         server.route("notice/push/getSwitchStatus") { call ->
             val s = pushSwitches.getOrPut(call.login().userId) { PushSwitches() }
@@ -224,7 +225,7 @@ object ProfileApi : ApiPart {
                 5 -> s.activity = state
                 else -> throw ApiError(400, "参数 option 无效")
             }
-            null
+            true
         }
         server.route("user/feedback") { call ->
             val proDesc = call.params["proDesc"]?.trim().orEmpty()
@@ -240,7 +241,7 @@ object ProfileApi : ApiPart {
                 throw ApiError(400, "参数 listPic 无效")
             }
             feedbacks.add(Feedback(call.user?.userId, proDesc, listPic, images, timestamp, email, ServerData.now()))
-            null
+            true
         }
         // Checks the code user/sendSms sent to the user's phone; a wrong code gives success false.
         server.route("user/cancelCode") { call ->
