@@ -6,7 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.misaza.common.DataBinderMapperImpl());
+        addMapper(new com.game.main.DataBinderMapperImpl());
         addMapper(new com.game.module.profile.DataBinderMapperImpl());
     }
 }

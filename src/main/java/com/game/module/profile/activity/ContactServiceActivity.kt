@@ -302,7 +302,7 @@ class ContactServiceActivity : BaseAppActivity<ActivityContactServiceBinding, Co
                                 }
                             }
 
-                            override fun obsUploadFailed(msg: String) {
+                            override fun obsUploadFailed(msg: String?) {
                                 lifecycleScope.launch {
                                     ToastUtils.showText(Utils.mContext.getString(R.string.str_upload_image_error))
                                 }
