@@ -74,7 +74,7 @@ class UpdateHeadDialog(context: Activity, onClickListener: OnClickListener) :
         Matisse.from(mActivity)
             .choose(MimeType.ofImageNoGif(), false)
             .countable(true)
-            .captureStrategy(CaptureStrategy(true, "{com.game.kee.fileprovider"))
+            .captureStrategy(CaptureStrategy(true, "com.game.kee.fileprovider"))
             .maxSelectable(1)
             .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
