@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.game.main.DataBinderMapperImpl());
         addMapper(new com.game.module.profile.DataBinderMapperImpl());
+        addMapper(new com.game.module.community.DataBinderMapperImpl());
     }
 }
