@@ -1,8 +1,7 @@
 /*
  * Stand-in API server (see ApiServer): the profile pages - one's own or another user's page,
  * fans and follows, the block lists, privacy and push settings, feedback, account cancellation
- * and the replies a user has written. Calls that only change something answer true: the app
- * reads them as BaseResponse<Any>, whose success callbacks take the data as non-null.
+ * and the replies a user has written.
  */
 package apiserver
 
@@ -172,7 +171,7 @@ object ProfileApi : ApiPart {
         server.route("user/follow/clearNew") { call ->
             val user = call.login()
             seenFans[user.userId] = fansOf(data, user).map { it.userId }.toSet()
-            true
+            null
         }
         // type 1: the blocked users; any other type: the shielded posts. Last blocked first.
         server.route("user/block/list") { call ->
@@ -204,7 +203,7 @@ object ProfileApi : ApiPart {
                 3 -> p.hiddenCollect = option
                 else -> throw ApiError(400, "参数 operatorType 无效")
             }
-            true
+            null
         }
         server.route("notice/push/getSwitchStatus") { call ->
             val s = pushSwitches.getOrPut(call.login().userId) { PushSwitches() }
@@ -225,7 +224,7 @@ object ProfileApi : ApiPart {
                 5 -> s.activity = state
                 else -> throw ApiError(400, "参数 option 无效")
             }
-            true
+            null
         }
         server.route("user/feedback") { call ->
             val proDesc = call.params["proDesc"]?.trim().orEmpty()
@@ -241,7 +240,7 @@ object ProfileApi : ApiPart {
                 throw ApiError(400, "参数 listPic 无效")
             }
             feedbacks.add(Feedback(call.user?.userId, proDesc, listPic, images, timestamp, email, ServerData.now()))
-            true
+            null
         }
         // Checks the code user/sendSms sent to the user's phone; a wrong code gives success false.
         server.route("user/cancelCode") { call ->
