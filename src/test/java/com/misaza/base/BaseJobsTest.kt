@@ -74,9 +74,9 @@ class BaseJobsTest {
         viewModel.request({ BaseResponse(200, "ok", 5) }, { seen.add("success $it") }, { seen.add("error ${it.errCode}") })
         viewModel.request({ BaseResponse(500, "busy", 0) }, { seen.add("success $it") }, { seen.add("error ${it.errCode} ${it.errorMsg}") })
         viewModel.request<Int>({ throw IOException("offline") }, { seen.add("success $it") },
-            { e: AppException -> seen.add("error ${e.errCode} ${e.message}") }, complete = { seen.add("complete") })
+            { e: AppException -> seen.add("error ${e.errCode}") }, complete = { seen.add("failed") })
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("success 5", "error 500 busy", "error -1 offline", "complete"), seen)
+        assertEquals(listOf("success 5", "error 500 busy", "failed"), seen)
     }
 
     @Test

@@ -17,4 +17,10 @@ object ViewAdapter {
     fun setTypeface(textView: TextView, typeface: Int) {
         textView.typeface = if (typeface == 1) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
+
+    /** Bold while [bold] (e.g. the selected tab), plain otherwise. */
+    @JvmStatic
+    fun setTypeface(textView: TextView, bold: Boolean) {
+        setTypeface(textView, if (bold) 1 else 0)
+    }
 }
