@@ -192,16 +192,16 @@ object ProfileApi : ApiPart {
             mapOf("hiddenFollow" to p.hiddenFollow, "hiddenFans" to p.hiddenFans,
                 "hiddenCollect" to p.hiddenCollect, "hiddenRole" to p.hiddenRole)
         }
-        // operatorType 1: follows, 2: fans, 3: favourites; option 0 shows them, 1 hides them.
+        // option 1: follows, 2: fans, 3: favourites; operatorType 0 shows them, 1 hides them.
         server.route("user/privateSet") { call ->
             val p = privacyOf(call.login())
-            val option = call.int("option")
-            if (option != 0 && option != 1) throw ApiError(400, "参数 option 无效")
-            when (call.int("operatorType")) {
-                1 -> p.hiddenFollow = option
-                2 -> p.hiddenFans = option
-                3 -> p.hiddenCollect = option
-                else -> throw ApiError(400, "参数 operatorType 无效")
+            val hidden = call.int("operatorType")
+            if (hidden != 0 && hidden != 1) throw ApiError(400, "参数 operatorType 无效")
+            when (call.int("option")) {
+                1 -> p.hiddenFollow = hidden
+                2 -> p.hiddenFans = hidden
+                3 -> p.hiddenCollect = hidden
+                else -> throw ApiError(400, "参数 option 无效")
             }
             null
         }

@@ -297,8 +297,12 @@ class ProfileFragment :BaseAppLazyFragment<FragmentProfileBinding, ProfileViewMo
         })
 
         viewModel.uc.setRefreshing.observe(this, Observer {
-            // Assumes inittabEvent has already filled mFragmentList; currentItem indexes straight
-            // into it.
+            // The pager makes its pages (inittabEvent) only once shown and laid out, which a quick
+            // answer can come before: the refresh then waits for the current page's view.
+            if (mFragmentList.getOrNull(binding.viewPager.currentItem)?.view == null) {
+                binding.viewPager.postDelayed({ viewModel.uc.setRefreshing.value = true }, 50)
+                return@Observer
+            }
             var fragment=mFragmentList[binding.viewPager.currentItem] as ProfilePostFragment
             //下拉刷新操作
             if(viewModel.isRefresh){

@@ -46,6 +46,9 @@ class AccountCancelConfirmationViewModel : BaseAppViewModel() {
             }, {
                 ToastUtils.showText(Utils.mContext.getString(R.string.str_account_cancel_failed))
 
+            }, {
+                ToastUtils.showText(Utils.mContext.getString(R.string.str_account_cancel_failed))
+
             })
 
         } else if (!isCancel) {
@@ -65,6 +68,9 @@ class AccountCancelConfirmationViewModel : BaseAppViewModel() {
                 ToastUtils.showText(Utils.mContext.getString(R.string.str_cancel_account_cancel_failed))
                 finish()
 
+            }, {
+                ToastUtils.showText(Utils.mContext.getString(R.string.str_cancel_account_cancel_failed))
+                finish()
             })
         }
     })

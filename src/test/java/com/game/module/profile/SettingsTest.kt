@@ -1,0 +1,166 @@
+package com.game.module.profile
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import apiserver.ProfileApi
+import com.game.kee.host.AppRule
+import com.game.kee.host.AppTestRunner
+import com.game.module.profile.activity.AboutActivity
+import com.game.module.profile.activity.AccountCancelConfirmationActivity
+import com.game.module.profile.activity.AccountCancelReasonActivity
+import com.game.module.profile.activity.AccountCancelSuccessActivity
+import com.game.module.profile.activity.AccountCancelVerifyActivity
+import com.game.module.profile.activity.AccountSecurityActivity
+import com.game.module.profile.activity.ContactServiceActivity
+import com.game.module.profile.activity.FansOrFollowersActivity
+import com.game.module.profile.activity.NotifySetActivity
+import com.game.module.profile.activity.PrivacyPermissionActivity
+import com.game.module.profile.activity.PrivacySettingActivity
+import com.game.module.profile.activity.SettingActivity
+import com.misaza.common.router.business.ProfileRouter
+import com.misaza.common.ui.view.SwitchButton
+import com.misaza.common.usercenter.UserCenter
+import com.misaza.common.util.CleanDataUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The settings behind the profile tab: cache, about, logout, push, privacy, feedback, cancellation. */
+@RunWith(AppTestRunner::class)
+class SettingsTest {
+    @get:Rule
+    val rule = AppRule()
+
+    @Test
+    fun settingsClearTheCacheShowAboutAndLogOut() {
+        rule.login("13555010011", "清风")
+        val cached = File(rule.app.cacheDir, "profile-test.bin").apply { writeBytes(ByteArray(4096)) }
+        val tab = profileTab()
+        rule.waitFor { tab.text(R.id.nick_name) == "清风" }
+        tab.findViewById<View>(R.id.iv_setting).performClick()
+        val settings = rule.open(SettingActivity::class.java)
+        assertEquals(CleanDataUtils.getTotalCacheSize(rule.app), settings.text(R.id.tv_cache))
+
+        settings.findViewById<View>(R.id.clear_cache_tv).performClick()
+        rule.confirm()
+        rule.waitFor { settings.text(R.id.tv_cache) == "" }
+        assertFalse(cached.exists())
+
+        settings.findViewById<View>(R.id.about_us_tv).performClick()
+        assertEquals("V1.0.0", rule.open(AboutActivity::class.java).text(R.id.app_version))
+
+        settings.findViewById<View>(R.id.log_out_btn).performClick()
+        rule.confirm()
+        assertFalse(UserCenter.instance.isLogin())
+        assertEquals(300, shadowOf(settings).resultCode)
+        rule.waitFor { tab.findViewById<View>(R.id.rl_login).isShown }
+    }
+
+    @Test
+    fun notificationSwitchesFollowTheServer() {
+        rule.login("13555010012")
+        ProfileRouter.goNotifySetting()
+        val page = rule.open(NotifySetActivity::class.java)
+        val follows = page.findViewById<SwitchButton>(R.id.switch_new_attention)
+        rule.waitFor { follows.isChecked && page.findViewById<SwitchButton>(R.id.switch_receive_reply).isChecked }
+
+        follows.performClick()
+        rule.waitFor { server { ProfileApi.pushSwitches[me().userId]!!.follow } == 0 }
+        assertFalse(follows.isChecked)
+        assertEquals(1, server { ProfileApi.pushSwitches[me().userId]!!.comment })
+    }
+
+    @Test
+    fun privacySettingsHideFansFromOthersAndShowThePermissions() {
+        rule.login("13555010013")
+        val hider = me()
+        ProfileRouter.goPrivacySetting()
+        val privacy = rule.open(PrivacySettingActivity::class.java)
+        val fansSwitch = privacy.findViewById<SwitchButton>(R.id.show_fans_switch)
+        rule.waitFor { fansSwitch.isShown && fansSwitch.isChecked }
+        fansSwitch.performClick()
+        rule.waitFor { server { ProfileApi.privacyOf(hider).hiddenFans } == 1 }
+        assertEquals(0, server { ProfileApi.privacyOf(hider).hiddenFollow })
+
+        privacy.findViewById<View>(R.id.privacy_permission_tv).performClick()
+        val permissions = rule.open(PrivacyPermissionActivity::class.java)
+        assertEquals(rule.app.getString(com.misaza.common.R.string.str_open), permissions.text(R.id.camera_permission_tv))
+
+        rule.login("13555010014")
+        ProfileRouter.goFansOrFollowers(1, false, hider.userId)
+        val fans = rule.open(FansOrFollowersActivity::class.java)
+        rule.waitFor { fans.findViewById<View>(R.id.cl_empty_or_disallow).isShown }
+        assertEquals(rule.app.getString(R.string.str_set_privacy), fans.text(R.id.tv_tips))
+    }
+
+    @Test
+    fun contactServiceRefusesABadEmailThenSendsTheFeedback() {
+        rule.login("13555010015")
+        ProfileRouter.goContactService()
+        val page = rule.open(ContactServiceActivity::class.java)
+        page.findViewById<EditText>(R.id.edit_title).setText("打开帖子时闪退")
+        page.findViewById<View>(R.id.help_center_title_two_tv).performClick()
+        dialog().window!!.decorView.withText(rule.app.getString(com.misaza.common.R.string.str_sure))!!.performClick()
+        assertTrue(page.findViewById<View>(R.id.btn_commit).isEnabled)
+
+        page.findViewById<EditText>(R.id.help_center_title_four_et).setText("qq.com")
+        page.findViewById<View>(R.id.btn_commit).performClick()
+        assertEquals(page.getString(R.string.str_input_correct_email), rule.lastToast())
+        rule.settle()
+        assertEquals(0, server { ProfileApi.feedbacks.count { it.userId == me().userId } })
+
+        page.findViewById<EditText>(R.id.help_center_title_four_et).setText("me@qq.com")
+        page.findViewById<View>(R.id.btn_commit).performClick()
+        rule.waitFor { page.findViewById<View>(R.id.common_empty).isShown }
+        val sent = server { ProfileApi.feedbacks.single { it.userId == me().userId } }
+        assertEquals("打开帖子时闪退" to "me@qq.com", sent.proDesc to sent.email)
+    }
+
+    @Test
+    fun accountCancellationNeedsTheRightCodeAndCanBeWithdrawn() {
+        val phone = "13555010016"
+        rule.login(phone)
+        ProfileRouter.goAccountSecurity()
+        val security = rule.open(AccountSecurityActivity::class.java)
+        security.findViewById<View>(R.id.cl_cancel).performClick()
+        val reasons = rule.open(AccountCancelReasonActivity::class.java)
+        reasons.findViewById<CheckBox>(R.id.cb_reason_stop_use).isChecked = true
+        reasons.findViewById<View>(R.id.bt_next).performClick()
+
+        val verify = rule.open(AccountCancelVerifyActivity::class.java)
+        verify.findViewById<View>(com.misaza.common.R.id.count_down).performClick()
+        rule.waitFor { server { smsCodes[phone] } != null }
+        verify.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
+        val code = verify.findViewById<View>(R.id.verification_code_edit).editText()
+        code.setText(if (server { smsCodes[phone] } == "000000") "111111" else "000000")
+        verify.findViewById<View>(R.id.bt_next).performClick()
+        rule.waitFor { rule.lastToast() == verify.getString(R.string.str_cancel_code_verify_failed) }
+        assertFalse(server { me().userId in ProfileApi.cancelVerified })
+
+        rule.later()
+        code.setText(server { smsCodes[phone] })
+        verify.findViewById<View>(R.id.bt_next).performClick()
+        rule.open(AccountCancelConfirmationActivity::class.java).findViewById<View>(R.id.bt_next).performClick()
+        rule.open(AccountCancelSuccessActivity::class.java)
+        assertEquals(3, server { ProfileApi.cancellations[me().userId]!!.reason })
+
+        rule.later()
+        security.findViewById<View>(R.id.cl_cancel).performClick()
+        val withdraw = rule.open(AccountCancelConfirmationActivity::class.java)
+        withdraw.findViewById<View>(R.id.bt_next).performClick()
+        rule.waitFor { withdraw.isFinishing }
+        assertFalse(server { me().userId in ProfileApi.cancellations })
+    }
+
+    /** The text field inside the app's code input. */
+    private fun View.editText(): EditText =
+        if (this is EditText) this else (0 until (this as android.view.ViewGroup).childCount).firstNotNullOf {
+            runCatching { getChildAt(it).editText() }.getOrNull()
+        }
+}
