@@ -64,7 +64,7 @@ object ApiServer {
 
     init {
         // Each part of the API registers its paths.
-        listOf(UserApi, GameApi, ConfigApi, SocketApi, GameModuleApi, CommunityApi, GamekeeApi, MessageApi, PostApi).forEach { it.register(this) }
+        listOf(UserApi, GameApi, ConfigApi, SocketApi, GameModuleApi, CommunityApi, GamekeeApi, MessageApi, PostApi, ProfileApi).forEach { it.register(this) }
     }
 
     /** Starts once; later calls find it running. */

@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.game.main.DataBinderMapperImpl());
         addMapper(new com.game.module.message.DataBinderMapperImpl());
+        addMapper(new com.game.module.profile.DataBinderMapperImpl());
         addMapper(new com.game.module.game.DataBinderMapperImpl());
         addMapper(new com.game.module.gamekee.DataBinderMapperImpl());
         addMapper(new com.game.module.community.DataBinderMapperImpl());
