@@ -14,6 +14,7 @@ import com.game.main.activity.InternalWebActivity
 import com.game.main.activity.LoginActivity
 import com.game.main.activity.MainActivity
 import com.game.main.activity.RegisterActivity
+import com.game.main.activity.SplashActivity
 import com.game.main.activity.TransferActivity
 import com.game.main.activity.UpdateInfoActivity
 import com.game.main.viewmodel.UpdateInfoViewModel
@@ -32,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 @RunWith(AppTestRunner::class)
 class MainJobsTest {
@@ -49,6 +52,29 @@ class MainJobsTest {
     }
 
     private fun smsCode(phone: String) = synchronized(ApiServer.data) { ApiServer.data.smsCodes[phone] }
+
+    @Test
+    fun firstStartAsksForThePrivacyAgreementThenOpensTheFourTabs() {
+        val launch = rule.app.packageManager.getLaunchIntentForPackage(rule.app.packageName)
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        rule.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        rule.settle(2500)
+        assertNull(shadowOf(rule.app).peekNextStartedActivity())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_agree).performClick()
+        rule.waitFor { shadowOf(rule.app).peekNextStartedActivity() != null }
+        assertTrue(CommonMMap.policyAgreement)
+        val main = rule.next(MainActivity::class.java)
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val pages = listOf(R.id.tab_home to "CommunityFragment", R.id.tab_find to "DiscoverFragment",
+            R.id.tab_information to "MessageFragment", R.id.tab_profile to "ProfileFragment")
+        pages.forEachIndexed { page, (tab, fragment) ->
+            nav.selectedItemId = tab
+            rule.settle(100)
+            val pager = main.findViewById<ViewPager2>(R.id.viewPager)
+            assertEquals(page, pager.currentItem)
+            assertEquals(fragment, main.supportFragmentManager.findFragmentByTag("f$page")!!.javaClass.simpleName)
+        }
+    }
 
     @Test
     fun phoneLoginNeedsTheAgreementAndTheRightCode() {

@@ -31,7 +31,6 @@ import com.misaza.common.router.RouterPath
 import com.misaza.common.websocket.WebSocketBackgroundService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -166,16 +165,22 @@ class MessageJobsTest {
         assertEquals(View.GONE, items[1].tvQuote.visibility)
         assertEquals(0, synchronized(data) { MessageApi.counts(me)["commentCount"] })
 
-        // Reply to the comment on my post: the comment box opens addressed to its author. (Sending
-        // is community/comment/add, which the post module serves.)
+        // Reply to the comment on my post: the comment box opens addressed to its author and sends.
         items[1].lookDetail.performClick()
         rule.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val box = received.viewModel.commentBox.value!!
         assertEquals(listOf(post.id.toString(), top.id.toString(), fan.userId, fan.userName),
             listOf(box.postId, box.parentId, box.toUserId, box.replyName))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(com.misaza.common.R.id.et).setText("谢谢支持")
+        dialog.findViewById<View>(com.misaza.common.R.id.dialog_comment_bt).performClick()
+        rule.waitFor { synchronized(data) { data.comments.any { it.userId == me.userId && it.content == "谢谢支持" } } }
+        val reply = synchronized(data) { data.comments.last { it.userId == me.userId } }
+        assertEquals(top.id, reply.pid)
+        assertEquals(fan.userId, reply.extra["toUserId"])
+        rule.waitFor { rule.lastToast() == received.getString(R.string.str_reply_success) }
     }
 
-    @Ignore("community/comment/mine is served by the profile module's ProfileApi, not on this branch")
     @Test
     fun sentCommentsList() {
         val me = loginNewUser()

@@ -94,8 +94,9 @@ class AccountCancelVerifyViewModel : BaseAppViewModel() {
                 },
                 {
                     ToastUtils.showText(Utils.mContext.getString(R.string.str_cancel_code_verify_failed))
-                },
-            )
+                }, {
+                ToastUtils.showText(Utils.mContext.getString(R.string.str_cancel_code_verify_failed))
+            })
         }
     }
 
