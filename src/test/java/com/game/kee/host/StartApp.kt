@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.game.main.R
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +25,9 @@ import java.io.File
  * launches the launcher activity as a tap on the app's icon would; each screen the app opens is
  * followed until none is left to open. It prints which activity and dialog show and writes a PNG
  * of each screen to target/start-<n>-<screen>.png. With start.agree, the privacy dialog of a
- * first start is agreed to, and the app goes on to its main screen.
+ * first start is agreed to, and the app goes on to its main screen. start.tap lists (comma
+ * separated) the views to tap then, each by its id name or its text, each followed likewise;
+ * start.login=<phone> starts with that user logged in.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,12 +38,36 @@ class StartApp {
     @Test
     fun start() {
         val app = rule.app
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        var shown = 0
-        while (intent != null && shown < 5) {
+        // With start.login=<phone>, that user is logged in (by SMS code) before the start.
+        System.getProperty("start.login")?.let { rule.login(it) }
+        var activity = follow(app.packageManager.getLaunchIntentForPackage(app.packageName))
+        // Each tap: a view of the screen shown last, by its id name or its text.
+        System.getProperty("start.tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
+            val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity!!.window.decorView
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            var view = (if (id != 0) root.findViewById(id) else null) ?: find(root, name)
+            checkNotNull(view) { "nothing to tap named $name" }
+            while (!view!!.isClickable && view.parent is View) view = view.parent as View
+            view.performClick()
+            println("[start] tapped $name")
+            rule.settle(3000)
+            println("[start] screen: " + snapshot(activity!!, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing },
+                "target/start-${++shown}-${activity!!.javaClass.simpleName}-$name.png"))
+            activity = follow(shadowOf(app).nextStartedActivity) ?: activity
+        }
+    }
+
+    private var shown = 0
+
+    /** Launches [first] and each activity it opens in turn; answers the one launched last. */
+    private fun follow(first: Intent?): Activity? {
+        var intent = first
+        var last: Activity? = null
+        while (intent != null && shown < 12) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
+            last = activity
             rule.settle(1500)
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             shown++
@@ -50,8 +78,17 @@ class StartApp {
                 println("[start] agreed to the privacy policy")
             }
             rule.settle(3000)
-            intent = shadowOf(app).nextStartedActivity
+            intent = shadowOf(rule.app).nextStartedActivity
         }
+        return last
+    }
+
+    /** The first shown view under [view] whose text is [text]. */
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun describe(dialog: Dialog): String {
