@@ -1,5 +1,6 @@
 package com.game.module.post
 
+import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -126,6 +127,43 @@ class PostDetailTest {
         tap(rule, dialogRoot().findViewById<View>(com.misaza.common.R.id.admin_report_sure)!!)
         val report = PostApi.reports.last()
         assertEquals(listOf(me, post.id.toString(), "1", reason), listOf(report.userId, report.targetId, report.type.toString(), report.reason))
+    }
+
+    @Test
+    fun blockingAndUnblockingThePost() {
+        val me = rule.login("13800001008").user.userId!!
+        val post = newPost("2")
+        val activity = openPost(rule, post)
+        // The menu's shield blocks the post (not its author), after a confirmation.
+        tap(rule, activity.binding.ivMore)
+        tapInDialog(rule, activity.getString(R.string.str_pull_black))
+        tapInDialog(rule, activity.getString(R.string.str_confirm))
+        assertEquals(activity.getString(R.string.str_shiled_success), rule.lastToast())
+        assertTrue(post.id.toString() in data.user(me)!!.blockedPosts)
+        assertTrue("2" !in data.user(me)!!.blockedUsers)
+        // Now the menu offers to undo it.
+        rule.later()
+        tap(rule, activity.binding.ivMore)
+        tapInDialog(rule, activity.getString(R.string.str_remove_black))
+        tapInDialog(rule, activity.getString(R.string.str_confirm))
+        assertEquals(activity.getString(R.string.str_cancel_shiled_success), rule.lastToast())
+        assertTrue(data.user(me)!!.blockedPosts.isEmpty())
+    }
+
+    @Test
+    fun theMenuOfAnotherUsersComment() {
+        rule.login("13800001009")
+        val post = newPost("2")
+        newComment(post, "1", "值得收藏的评论")
+        val activity = openPost(rule, post)
+        comments(activity).single().itemCommentLongClick.execute()
+        rule.settle()
+        // Another user's comment: copy and report, no delete, no shield.
+        assertTrue(text(dialogRoot(), "举报") != null && text(dialogRoot(), "删除") == null && text(dialogRoot(), "屏蔽") == null)
+        tapInDialog(rule, activity.getString(R.string.str_tv_copy))
+        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("值得收藏的评论", clip.getItemAt(0).text.toString())
+        assertEquals(activity.getString(R.string.str_copy_success), rule.lastToast())
     }
 
     @Test

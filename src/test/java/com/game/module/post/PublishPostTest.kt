@@ -22,6 +22,7 @@ import com.misaza.common.common.game.GameCenter
 import com.misaza.common.common.game.entity.ForumBean
 import com.misaza.common.common.game.entity.GameInfo
 import com.misaza.common.common.game.repository.CommonGameRepository
+import com.misaza.common.common.post.repository.PostRepository
 import com.misaza.common.obsupload.ObsUploadUtil
 import com.misaza.common.router.business.PostRouter
 import com.zhihu.matisse.ui.MediaPickerActivity
@@ -92,6 +93,9 @@ class PublishPostTest {
         assertEquals(listOf(me, "开荒心得", "11", "从零开始的路线"), listOf(post.userId, post.title, post.forumId.toString(), post.summary))
         assertEquals(listOf(url), post.thumbs)
         assertTrue(url in post.content && "img-delete" !in post.content)
+        // It heads its game's and forum's newest posts (queryType 31, searchType 2), as the game's community page lists them.
+        val listed = runBlocking { PostRepository.list(1, 1, 20, 31, null, null, null, 2, 11) }.data!!.contents!!
+        assertEquals(post.id.toString() to "开荒心得", listed.first().contentId to listed.first().title)
         assertTrue(activity.isFinishing)
         assertEquals(post.id.toString(), shadowOf(rule.app).nextStartedActivity.getStringExtra("postId"))
     }

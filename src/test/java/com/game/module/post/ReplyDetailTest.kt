@@ -11,6 +11,7 @@ import com.game.module.post.PostTestSupport.newComment
 import com.game.module.post.PostTestSupport.newPost
 import com.game.module.post.PostTestSupport.row
 import com.game.module.post.PostTestSupport.tap
+import com.game.module.post.PostTestSupport.tapInDialog
 import com.game.module.post.PostTestSupport.text
 import com.game.module.post.activity.ReplyDetailActivity
 import com.game.module.post.viewmodel.ReplyHeadItemViewModel
@@ -52,5 +53,22 @@ class ReplyDetailTest {
         assertEquals(listOf("回复一", "我来回复"), replies(activity))
         val stored = synchronized(data) { data.comments.last { it.rootId == comment.id } }
         assertEquals(listOf(me, "我来回复", comment.id, "1"), listOf(stored.userId, stored.content, stored.pid, stored.extra["toUserId"]))
+    }
+
+    @Test
+    fun deletingOnesOwnReply() {
+        val me = rule.login("13800002002").user.userId!!
+        val post = newPost("2")
+        val comment = newComment(post, "1", "楼层评论")
+        newComment(post, "2", "别人的回复", root = comment)
+        val mine = newComment(post, me, "我的回复", root = comment)
+        val activity = open(comment)
+        activity.viewModel.observableList.filterIsInstance<ReplyItemViewModel>().last().itemCommentLongClick.execute()
+        tapInDialog(rule, "删除")
+        tapInDialog(rule, activity.getString(R.string.str_confirm))
+        assertEquals(1, mine.isDel)
+        assertEquals(listOf("别人的回复"), replies(activity))
+        // What the post page gets back on close.
+        assertEquals(listOf("别人的回复"), activity.viewModel.dataList.map { it.content })
     }
 }
