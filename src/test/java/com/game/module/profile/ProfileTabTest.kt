@@ -1,12 +1,15 @@
 package com.game.module.profile
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import apiserver.ProfileApi
 import apiserver.ServerComment
 import com.game.kee.host.AppRule
 import com.game.kee.host.AppTestRunner
 import com.game.main.activity.LoginActivity
+import com.game.main.activity.UpdateInfoActivity
+import com.game.main.viewmodel.UpdateInfoViewModel
 import com.game.module.profile.activity.BlackListActivity
 import com.game.module.profile.activity.ContainHeadActivity
 import com.game.module.profile.activity.FansOrFollowersActivity
@@ -41,6 +44,19 @@ class ProfileTabTest {
 
         tab.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         rule.waitFor { tab.shows("写得真好") }
+    }
+
+    @Test
+    fun editButtonOpensTheInfoPageAndTheTabShowsTheNewNameAndSign() {
+        rule.login("13555010005", "小岛")
+        val tab = profileTab()
+        rule.waitFor { tab.text(R.id.nick_name) == "小岛" }
+        tab.findViewById<View>(R.id.btn_edit).performClick()
+        val edit = rule.open(UpdateInfoActivity::class.java)
+        ViewModelProvider(edit).get(UpdateInfoViewModel::class.java).apply { username = "大岛"; sign = "每天上线" }.saveUserInfo()
+        rule.waitFor { server { me().userName } == "大岛" }
+        edit.finish()
+        rule.waitFor { tab.text(R.id.nick_name) == "大岛" && tab.text(R.id.sign) == "每天上线" }
     }
 
     @Test

@@ -1,8 +1,14 @@
 package com.game.module.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ConfigApi
 import apiserver.ProfileApi
 import com.game.kee.host.AppRule
 import com.game.kee.host.AppTestRunner
@@ -18,10 +24,14 @@ import com.game.module.profile.activity.NotifySetActivity
 import com.game.module.profile.activity.PrivacyPermissionActivity
 import com.game.module.profile.activity.PrivacySettingActivity
 import com.game.module.profile.activity.SettingActivity
+import com.misaza.common.obsupload.ObsUploadUtil
 import com.misaza.common.router.business.ProfileRouter
 import com.misaza.common.ui.view.SwitchButton
 import com.misaza.common.usercenter.UserCenter
 import com.misaza.common.util.CleanDataUtils
+import com.misaza.imageeditor.ImageEditor
+import com.zhihu.matisse.ui.MediaPickerActivity
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -104,9 +114,10 @@ class SettingsTest {
         rule.login("13555010015")
         ProfileRouter.goContactService()
         val page = rule.open(ContactServiceActivity::class.java)
+        // A date alone does not enable sending: the description must not be empty.
+        page.pickToday()
+        assertFalse(page.findViewById<View>(R.id.btn_commit).isEnabled)
         page.findViewById<EditText>(R.id.edit_title).setText("打开帖子时闪退")
-        page.findViewById<View>(R.id.help_center_title_two_tv).performClick()
-        dialog().window!!.decorView.withText(rule.app.getString(com.misaza.common.R.string.str_sure))!!.performClick()
         assertTrue(page.findViewById<View>(R.id.btn_commit).isEnabled)
 
         page.findViewById<EditText>(R.id.help_center_title_four_et).setText("qq.com")
@@ -120,6 +131,39 @@ class SettingsTest {
         rule.waitFor { page.findViewById<View>(R.id.common_empty).isShown }
         val sent = server { ProfileApi.feedbacks.single { it.userId == me().userId } }
         assertEquals("打开帖子时闪退" to "me@qq.com", sent.proDesc to sent.email)
+    }
+
+    @Test
+    fun contactServiceUploadsThePickedImagesWithTheFeedback() {
+        rule.login("13555010017")
+        rule.waitFor { ObsUploadUtil.obsClient != null }
+        ProfileRouter.goContactService()
+        val page = rule.open(ContactServiceActivity::class.java)
+        // The editor's add cell opens the picker; it hands back two pictures.
+        page.findViewById<RecyclerView>(com.misaza.editor.R.id.rv_img_edit).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(com.misaza.editor.R.id.iv_photo).performClick()
+        val picker = shadowOf(page).nextStartedActivityForResult
+        assertEquals(MediaPickerActivity::class.java.name, picker.intent.component?.className)
+        val pictures = listOf("a", "b").map { name ->
+            File(page.cacheDir, "$name.png").apply {
+                outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
+            .putParcelableArrayListExtra(MediaPickerActivity.EXTRA_RESULT_SELECTION, ArrayList(pictures.map { Uri.fromFile(it) }))
+            .putStringArrayListExtra(MediaPickerActivity.EXTRA_RESULT_SELECTION_PATH, ArrayList(pictures.map { it.path })))
+        val editor = page.findViewById<ImageEditor>(R.id.image_editor)
+        rule.waitFor { editor.imageList.size == 2 }
+
+        page.findViewById<EditText>(R.id.edit_title).setText("截图里的按钮点不动")
+        page.pickToday()
+        page.findViewById<View>(R.id.btn_commit).performClick()
+        rule.waitFor { page.findViewById<View>(R.id.common_empty).isShown }
+        val sent = server { ProfileApi.feedbacks.single { it.userId == me().userId } }
+        val urls = JSONArray(sent.listPic).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("url") } }
+        assertEquals(2, sent.images)
+        assertTrue(urls.all { url -> ConfigApi.objects.keys.any { it.replace("%2F", "/").endsWith(url.substringAfter("wiki_app/")) } })
+        assertEquals(40, JSONArray(sent.listPic).getJSONObject(0).getInt("imgWidth"))
     }
 
     @Test
@@ -152,10 +196,21 @@ class SettingsTest {
 
         rule.later()
         security.findViewById<View>(R.id.cl_cancel).performClick()
+        // A pending cancellation: account security offers to withdraw it; none: the reasons again.
         val withdraw = rule.open(AccountCancelConfirmationActivity::class.java)
+        assertEquals(withdraw.getString(R.string.str_cancel_account_cancel), withdraw.text(R.id.bt_next))
         withdraw.findViewById<View>(R.id.bt_next).performClick()
         rule.waitFor { withdraw.isFinishing }
         assertFalse(server { me().userId in ProfileApi.cancellations })
+        rule.later()
+        security.findViewById<View>(R.id.cl_cancel).performClick()
+        rule.open(AccountCancelReasonActivity::class.java)
+    }
+
+    /** Picks today in the page's date picker. */
+    private fun Activity.pickToday() {
+        findViewById<View>(R.id.help_center_title_two_tv).performClick()
+        dialog().window!!.decorView.withText(getString(com.misaza.common.R.string.str_sure))!!.performClick()
     }
 
     /** The text field inside the app's code input. */
