@@ -4,6 +4,8 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
@@ -85,8 +87,12 @@ class AppRule : ExternalResource() {
     fun lastToast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.misaza.base.R.id.toast_text)?.text?.toString()
 
-    /** Launches the activity the app started last, which must be a [type]. */
+    /**
+     * Launches the activity the app starts next (it may wait for an answer first), which must be
+     * a [type].
+     */
     fun <T : Activity> next(type: Class<T>): T {
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         checkNotNull(intent) { "no activity was started" }
         check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
@@ -121,4 +127,12 @@ class AppRule : ExternalResource() {
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
     }
+}
+
+/** The first shown text view under this view, in layout order, whose text is [text]. */
+fun View.withText(text: String): TextView? = when {
+    !isShown -> null
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
 }

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.game.main.R
 import org.junit.Rule
 import org.junit.Test
@@ -45,7 +43,7 @@ class StartApp {
         System.getProperty("start.tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
             val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity!!.window.decorView
             val id = app.resources.getIdentifier(name, "id", app.packageName)
-            var view = (if (id != 0) root.findViewById(id) else null) ?: find(root, name)
+            var view: View? = (if (id != 0) root.findViewById(id) else null) ?: root.withText(name)
             checkNotNull(view) { "nothing to tap named $name" }
             while (!view!!.isClickable && view.parent is View) view = view.parent as View
             view.performClick()
@@ -81,14 +79,6 @@ class StartApp {
             intent = shadowOf(rule.app).nextStartedActivity
         }
         return last
-    }
-
-    /** The first shown view under [view] whose text is [text]. */
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     private fun describe(dialog: Dialog): String {

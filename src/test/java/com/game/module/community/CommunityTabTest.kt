@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -60,9 +59,6 @@ class CommunityTabTest {
 
     private fun rowIds(page: CollectPostFragment) =
         page.viewModel.observableList.drop(1).map { ((it as TextItemViewModel).entity.get() as PostListBean).contentId.toInt() }
-
-    private fun latestToast() = ShadowToast.getLatestToast()?.view
-        ?.findViewById<android.widget.TextView>(com.misaza.base.R.id.toast_text)?.text?.toString()
 
     private fun row(list: RecyclerView, position: Int): View {
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
@@ -125,7 +121,7 @@ class CommunityTabTest {
         // The post goes away on the server before the like.
         synchronized(ApiServer.data) { target.isDel = 1 }
         (row(all.binding.rvList, 1).findViewById<View>(com.misaza.common.R.id.iv_like).parent as View).performClick()
-        waitFor { latestToast() == "内容不存在或已删除" }
+        waitFor { rule.lastToast() == "内容不存在或已删除" }
         val item = all.viewModel.observableList[1] as TextItemViewModel
         assertEquals(0, item.entity.get()!!.isLike)
         assertEquals("", item.likeCount.get())

@@ -47,7 +47,7 @@ class DiscoverTest {
 
         // "See all" of the latest games opens the newest-game pages on that type.
         newest.findViewById<View>(R.id.tv_more).performClick()
-        val pages = rule.started(NewestGameActivity::class.java)
+        val pages = rule.next(NewestGameActivity::class.java)
         val pager = pages.findViewById<ViewPager>(R.id.viewPager)
         rule.waitFor { pager.adapter != null }
         assertEquals(listOf(1, 3), pages.supportFragmentManager.fragments
@@ -60,7 +60,7 @@ class DiscoverTest {
 
         // The "all" entry of the hot grid opens the more-games page on its hot tab.
         hot.findViewHolderForAdapterPosition(hot.adapter!!.itemCount - 1)!!.itemView.performClick()
-        val more = rule.started(MoreGameActivity::class.java)
+        val more = rule.next(MoreGameActivity::class.java)
         assertEquals(1, more.findViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 }

@@ -35,14 +35,14 @@ class GameLibraryTest {
     fun libraryListsGamesByInitialAndSearchFindsThem() {
         loadGames()
         GameRouter.goAllGame()
-        val all = rule.started(AllGameActivity::class.java)
+        val all = rule.next(AllGameActivity::class.java)
         val library = all.findViewById<View>(R.id.gv_library)
         library.findViewById<TabLayout>(R.id.tab_letter_indicator).getTabAt(7)!!.select()
         rule.settle()
         assertEquals(listOf("蔚蓝航路", "星海远征", "峡谷争锋"), names(library.findViewById(R.id.rv_game_library)))
 
         library.findViewById<View>(R.id.tv_see_more).performClick()
-        val more = rule.started(MoreGameActivity::class.java)
+        val more = rule.next(MoreGameActivity::class.java)
         val fragment = more.supportFragmentManager.fragments.filterIsInstance<GameLibraryFragment>().single()
         rule.later(400)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -59,7 +59,7 @@ class GameLibraryTest {
 
         // The search page, with its half-second wait after typing.
         all.findViewById<View>(R.id.iv_search).performClick()
-        val search = rule.started(SearchAllGameActivity::class.java)
+        val search = rule.next(SearchAllGameActivity::class.java)
         val input = search.findViewById<EditText>(R.id.et_search)
         val results = search.findViewById<RecyclerView>(R.id.recyclerView)
         input.setText("hai")

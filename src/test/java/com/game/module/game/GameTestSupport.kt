@@ -1,17 +1,13 @@
 package com.game.module.game
 
-import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import com.game.kee.host.AppRule
 import com.misaza.common.common.game.GameCenter
 import com.misaza.common.common.game.repository.CommonGameRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** Loads the games from the server into GameCenter as the app's start (the splash) does. */
 fun loadGames() = runBlocking {
@@ -20,14 +16,6 @@ fun loadGames() = runBlocking {
     GameCenter.setRecommendGame(bean.recommend)
     GameCenter.gameTabs = bean.tabs
     GameCenter.setFollowGames(emptyList())
-}
-
-/** The activity the app asks to start next (by an ARouter path), created and shown. */
-fun <T : Activity> AppRule.started(type: Class<T>): T {
-    waitFor { shadowOf(app).peekNextStartedActivity() != null }
-    val intent = shadowOf(app).nextStartedActivity
-    assertEquals(type.name, intent?.component?.className)
-    return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
 }
 
 /** A page of the app's theme holding [fragment], as MainActivity holds its tabs. */

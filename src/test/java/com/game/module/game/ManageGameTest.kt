@@ -35,7 +35,7 @@ class ManageGameTest {
 
     private fun openManage(): ManageGameActivity {
         GameRouter.goManageGame()
-        return rule.started(ManageGameActivity::class.java).also { page ->
+        return rule.next(ManageGameActivity::class.java).also { page ->
             rule.waitFor { (page.binding.rvGameRecommend.adapter?.itemCount ?: 0) > 0 }
         }
     }

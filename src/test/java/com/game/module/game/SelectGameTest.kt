@@ -46,7 +46,7 @@ class SelectGameTest {
         loadGames()
         val answers = asker()
         GameRouter.goSelectGame(GameInfo(), JUMP_SELECT_GAME_TYPE_PUBLISH)
-        val select = rule.started(SelectGameActivity::class.java)
+        val select = rule.next(SelectGameActivity::class.java)
         val next = select.findViewById<View>(R.id.tv_next_button)
         assertEquals(false, next.isEnabled)
 
@@ -58,7 +58,7 @@ class SelectGameTest {
         assertTrue(next.isEnabled)
         next.performClick()
 
-        val forums = rule.started(SelectForumActivity::class.java).findViewById<RecyclerView>(R.id.rv_forum_list)
+        val forums = rule.next(SelectForumActivity::class.java).findViewById<RecyclerView>(R.id.rv_forum_list)
         assertEquals(listOf("综合讨论", "攻略心得", "同人创作"),
             (0 until forums.childCount).map { forums.getChildAt(it).findViewById<TextView>(R.id.tv_forum_name).text.toString() })
         forums.getChildAt(1).performClick()
@@ -76,7 +76,7 @@ class SelectGameTest {
         val answers = asker()
         // Restoring the default answers a blank game.
         GameRouter.goSelectGame(GameCenter.getGameInfoById(4)!!, JUMP_SELECT_GAME_TYPE_SEARCH, 3)
-        val first = rule.started(SelectGameActivity::class.java)
+        val first = rule.next(SelectGameActivity::class.java)
         first.findViewById<View>(R.id.tv_restore_default).performClick()
         rule.settle()
         assertEquals(-1, answers.single().id)
@@ -85,7 +85,7 @@ class SelectGameTest {
 
         // A game picked from its letter's section comes back with no forum page in between.
         GameRouter.goSelectGame(GameInfo(), JUMP_SELECT_GAME_TYPE_SEARCH, 3)
-        val second = rule.started(SelectGameActivity::class.java)
+        val second = rule.next(SelectGameActivity::class.java)
         assertEquals(View.GONE, second.findViewById<View>(R.id.tv_restore_default).visibility)
         val sections = second.findViewById<RecyclerView>(R.id.rv_games)
         val a = (0 until sections.childCount).map { sections.getChildAt(it) }

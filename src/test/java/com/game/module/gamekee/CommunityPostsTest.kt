@@ -2,6 +2,7 @@ package com.game.module.gamekee
 
 import android.view.View
 import com.game.kee.host.AppRule
+import com.game.kee.host.withText
 import com.game.kee.host.AppTestRunner
 import com.game.module.gamekee.fragment.CommunityPostFragment
 import com.game.module.gamekee.fragment.GameCommunityFragment
@@ -38,7 +39,7 @@ class CommunityPostsTest {
 
     @Test
     fun forumTabsListTheGamesPostsAndTheFilterNarrowsThem() {
-        val page = openGamePage(1)
+        val page = rule.openGamePage(1)
         val community = page.supportFragmentManager.fragments.filterIsInstance<GameCommunityFragment>().single()
         advance { community.binding.llTab.visibility == View.VISIBLE }
         val all = community.forum("全部")
@@ -49,7 +50,7 @@ class CommunityPostsTest {
         assertEquals(listOf("最新回复", "最新发布", "热门", "精华", "官方"), head.findViewById<View>(R.id.rv_list)!!.texts().map { it.text.toString() })
         assertEquals(listOf("星海远征 社区公告"), head.textsOf(R.id.tvTitle))
 
-        head.findText("精华")!!.performClick()
+        head.withText("精华")!!.performClick()
         advance { all.titles() == listOf("星海远征 社区公告") }
         assertEquals(listOf("星海远征 社区公告"), all.titles())
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.game.kee.host.AppRule
+import com.game.kee.host.withText
 import com.game.kee.host.AppTestRunner
 import com.game.module.gamekee.fragment.GameCommunityFragment
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class GameDetailTest {
     fun gamePageShowsItsHeaderAndItsCommunityWikiAndCalendarTabs() {
         val user = rule.login("13800000101")
         synchronized(ApiServer.data) { ApiServer.data.user(user.user.userId)!!.followedGames.add(1) }
-        val page = openGamePage(1)
+        val page = rule.openGamePage(1)
         val header = page.binding
         assertEquals("星海远征", header.gameName.text.toString())
         assertEquals(R.drawable.game_icon_have_follow, shadowOf(header.follow.background).createdFromResId)
@@ -41,13 +42,13 @@ class GameDetailTest {
         assertEquals(listOf("全部", "综合讨论", "攻略心得", "同人创作"), community.binding.tabs.texts().map { it.text.toString() })
 
         header.viewPager.currentItem = 1
-        assertTrue(advance { page.binding.viewPager.findText("角色图鉴") != null })
+        assertTrue(advance { page.binding.viewPager.withText("角色图鉴") != null })
         val wiki = page.findViewById<RecyclerView>(R.id.rv)!!
         assertEquals(4, wiki.adapter!!.itemCount)
 
         header.viewPager.currentItem = 2
         val calendar = page.findViewById<RecyclerView>(R.id.game_calendar_recycler)!!
-        assertTrue(advance { calendar.findText("星海远征 新版本前瞻直播") != null })
+        assertTrue(advance { calendar.withText("星海远征 新版本前瞻直播") != null })
         assertEquals(7, calendar.findViewById<RecyclerView>(R.id.calendar_recycler)!!.adapter!!.itemCount)
         assertEquals(listOf("国服", "国际服"), calendar.textsOf(R.id.filter_tv))
         assertEquals(listOf("星海远征 新版本前瞻直播", "限时活动：星辰祈愿"), calendar.textsOf(R.id.activity_title))
@@ -56,7 +57,7 @@ class GameDetailTest {
     @Test
     fun followButtonFollowsAndUnfollowsTheGameOnTheServer() {
         val userId = rule.login("13800000102").user.userId
-        val page = openGamePage(4)
+        val page = rule.openGamePage(4)
         val follow = page.binding.follow
         assertEquals(R.drawable.game_icon_add_follow, shadowOf(follow.background).createdFromResId)
         follow.performClick()
@@ -69,11 +70,11 @@ class GameDetailTest {
 
     @Test
     fun calendarShowsEachDaysEventsByAreaAndAnEmptyDay() {
-        val page = openGamePage(2)
+        val page = rule.openGamePage(2)
         page.binding.viewPager.currentItem = 2
         val calendar = page.findViewById<RecyclerView>(R.id.game_calendar_recycler)!!
-        assertTrue(advance { calendar.findText("国际服") != null })
-        calendar.findText("国际服")!!.clickable().performClick()
+        assertTrue(advance { calendar.withText("国际服") != null })
+        calendar.withText("国际服")!!.clickable().performClick()
         advance(300)
         assertEquals(listOf("限时活动：星辰祈愿"), calendar.textsOf(R.id.activity_title))
 
@@ -81,7 +82,7 @@ class GameDetailTest {
         val days = calendar.findViewById<RecyclerView>(R.id.calendar_recycler)!!
         days.getChildAt(3).performClick()
         advance(300)
-        calendar.findText("国际服")!!.clickable().performClick()
+        calendar.withText("国际服")!!.clickable().performClick()
         advance(300)
         assertEquals(listOf("限时活动：星辰祈愿", "周末双倍掉落"), calendar.textsOf(R.id.activity_title))
 
@@ -94,7 +95,7 @@ class GameDetailTest {
 
     @Test
     fun unknownGameShowsTheServersRefusal() {
-        val page = openGamePage(999)
+        val page = rule.openGamePage(999)
         advance { ShadowToast.getLatestToast() != null }
         assertEquals("", page.binding.gameName.text.toString())
         @Suppress("DEPRECATION")

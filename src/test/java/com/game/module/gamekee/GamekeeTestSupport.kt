@@ -1,15 +1,12 @@
 package com.game.module.gamekee
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import com.game.kee.host.AppRule
 import com.game.module.gamekee.activity.GameDetailActivity
 import com.misaza.common.router.business.GameRouter
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -38,24 +35,13 @@ internal fun View.texts(): List<TextView> {
 
 internal fun View.textsOf(id: Int): List<String> = texts().filter { it.id == id }.map { it.text.toString() }
 
-internal fun View.findText(text: String): TextView? = texts().firstOrNull { it.text.toString() == text }
-
 /** The text, or the list item holding it when the item takes the clicks. */
 internal fun View.clickable(): View = (parent as View).takeIf { !hasOnClickListeners() && it.hasOnClickListeners() } ?: this
 
-/** Opens the activity the last navigation started (from the app or from [from]). */
-internal fun <T : Activity> startedActivity(type: Class<T>, from: Activity? = null): T {
-    val intent: Intent = (if (from != null) shadowOf(from).nextStartedActivity
-    else shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity)
-        ?: error("nothing was started")
-    check(intent.component?.className == type.name) { "started ${intent.component}" }
-    return Robolectric.buildActivity(type, intent).setup().get()
-}
-
 /** Opens a game's page as the app does (its route), and waits for the game's detail. */
-internal fun openGamePage(gameId: Int): GameDetailActivity {
+internal fun AppRule.openGamePage(gameId: Int): GameDetailActivity {
     GameRouter.goGameDetail(gameId.toString())
-    val page = startedActivity(GameDetailActivity::class.java)
+    val page = next(GameDetailActivity::class.java)
     advance { page.binding.bottomContent.visibility == View.VISIBLE }
     return page
 }

@@ -21,9 +21,9 @@ class PhotoAlbumTest {
 
     @Test
     fun albumListsTheGamesVideosAndPicturesAndPlaysAVideo() {
-        val page = openGamePage(3)
+        val page = rule.openGamePage(3)
         page.binding.lookAll.performClick()
-        val album = startedActivity(PhotoAlbumActivity::class.java)
+        val album = rule.next(PhotoAlbumActivity::class.java)
         advance(500)
         val sections = album.binding.root
         assertEquals(listOf("方舟守望 宣传PV", "方舟守望 实机演示"), sections.textsOf(com.misaza.common.R.id.tv_title))
@@ -35,7 +35,7 @@ class PhotoAlbumTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(214_000, 0))
         val covers = album.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.video_recyclerView)!!
         covers.getChildAt(1).findViewById<android.view.View>(R.id.cover_iv)!!.performClick()
-        val player = startedActivity(MediaPlayActivity::class.java)
+        val player = rule.next(MediaPlayActivity::class.java)
         assertEquals(url, player.intent.getStringExtra("url"))
         val video = player.binding.videoView
         assertTrue(advance { video.isPlaying })

@@ -3,10 +3,10 @@ package com.game.module.gamekee
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.game.kee.host.AppRule
+import com.game.kee.host.withText
 import com.game.kee.host.AppTestRunner
 import com.game.module.gamekee.activity.WikiDetailActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,13 +21,13 @@ class WikiTest {
 
     /** The game's wiki tab, then the classify page of its character wiki ("更多"). */
     private fun openCharacterWiki(): WikiDetailActivity {
-        val page = openGamePage(1)
+        val page = rule.openGamePage(1)
         page.binding.viewPager.currentItem = 1
-        advance { page.binding.viewPager.findText("更多") != null }
-        page.binding.viewPager.findText("更多")!!.performClick()
+        advance { page.binding.viewPager.withText("更多") != null }
+        page.binding.viewPager.withText("更多")!!.performClick()
         advance(300)
-        val wiki = startedActivity(WikiDetailActivity::class.java, page)
-        advance { wiki.binding.rvList.findText("晨星") != null }
+        val wiki = rule.next(WikiDetailActivity::class.java)
+        advance { wiki.binding.rvList.withText("晨星") != null }
         return wiki
     }
 
@@ -36,11 +36,11 @@ class WikiTest {
 
     /** Opens a dialog from the page, taps [choices] in it, then confirms. */
     private fun WikiDetailActivity.inDialog(open: String, vararg choices: String) {
-        binding.rvList.getChildAt(0).findText(open)!!.clickable().performClick()
+        binding.rvList.getChildAt(0).withText(open)!!.clickable().performClick()
         advance(500)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        choices.forEach { dialog.findText(it)!!.clickable().performClick(); advance(200) }
-        dialog.findText("确定")!!.performClick()
+        choices.forEach { dialog.withText(it)!!.clickable().performClick(); advance(200) }
+        dialog.withText("确定")!!.performClick()
         advance(500)
     }
 

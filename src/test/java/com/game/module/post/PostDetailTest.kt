@@ -7,6 +7,7 @@ import android.widget.TextView
 import apiserver.ApiServer.data
 import apiserver.PostApi
 import com.game.kee.host.AppRule
+import com.game.kee.host.withText
 import com.game.kee.host.AppTestRunner
 import com.game.module.post.PostTestSupport.dialogRoot
 import com.game.module.post.PostTestSupport.find
@@ -16,7 +17,6 @@ import com.game.module.post.PostTestSupport.openPost
 import com.game.module.post.PostTestSupport.row
 import com.game.module.post.PostTestSupport.tap
 import com.game.module.post.PostTestSupport.tapInDialog
-import com.game.module.post.PostTestSupport.text
 import com.game.module.post.activity.PostDetailActivity
 import com.game.module.post.view.PostWebView
 import com.game.module.post.viewmodel.CommentItemViewModel
@@ -59,7 +59,7 @@ class PostDetailTest {
         assertTrue(activity.binding.rvList.findViewById<TextView>(R.id.tv_postTitle)!!.text.contains("攻略：开荒路线"))
         assertEquals(listOf("#1", "#2"), comments(activity).map { it.comment.commentLevel })
         assertEquals(1, comments(activity)[0].comment.replyCommentCount)
-        assertTrue(text(row(rule, activity.binding.rvList, 3), "第二楼") != null)
+        assertTrue(row(rule, activity.binding.rvList, 3).withText("第二楼") != null)
     }
 
     @Test
@@ -120,7 +120,7 @@ class PostDetailTest {
         val activity = openPost(rule, post)
         tap(rule, activity.binding.ivMore)
         // Another user's post: no delete, no edit.
-        assertTrue(text(dialogRoot(), "删除") == null && text(dialogRoot(), "编辑") == null)
+        assertTrue(dialogRoot().withText("删除") == null && dialogRoot().withText("编辑") == null)
         tapInDialog(rule, "举报")
         val reason = activity.resources.getStringArray(com.misaza.common.R.array.report_reason).first()
         tapInDialog(rule, reason)
@@ -159,7 +159,7 @@ class PostDetailTest {
         comments(activity).single().itemCommentLongClick.execute()
         rule.settle()
         // Another user's comment: copy and report, no delete, no shield.
-        assertTrue(text(dialogRoot(), "举报") != null && text(dialogRoot(), "删除") == null && text(dialogRoot(), "屏蔽") == null)
+        assertTrue(dialogRoot().withText("举报") != null && dialogRoot().withText("删除") == null && dialogRoot().withText("屏蔽") == null)
         tapInDialog(rule, activity.getString(R.string.str_tv_copy))
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("值得收藏的评论", clip.getItemAt(0).text.toString())

@@ -4,12 +4,12 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer.data
 import apiserver.ServerComment
 import apiserver.ServerPost
 import com.game.kee.host.AppRule
+import com.game.kee.host.withText
 import com.game.module.post.activity.PostDetailActivity
 import com.game.module.post.view.PostWebView
 import com.misaza.common.router.business.PostRouter
@@ -83,10 +83,6 @@ object PostTestSupport {
         return null
     }
 
-    /** The shown view under root with exactly this text. */
-    fun text(root: View, text: String): TextView? =
-        find(root, TextView::class.java) { it.text?.toString() == text && it.isShown }
-
     /** The window root of the dialog shown last (a popup, a confirmation, the report reasons). */
     fun dialogRoot(): View = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
 
@@ -101,6 +97,6 @@ object PostTestSupport {
     /** Taps the view with this text in the dialog shown last. */
     fun tapInDialog(rule: AppRule, label: String) {
         rule.settle()
-        tap(rule, text(dialogRoot(), label) ?: error("no \"$label\" in the dialog"))
+        tap(rule, dialogRoot().withText(label) ?: error("no \"$label\" in the dialog"))
     }
 }

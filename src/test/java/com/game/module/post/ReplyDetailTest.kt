@@ -5,6 +5,7 @@ import android.widget.EditText
 import apiserver.ApiServer.data
 import apiserver.ServerComment
 import com.game.kee.host.AppRule
+import com.game.kee.host.withText
 import com.game.kee.host.AppTestRunner
 import com.game.module.post.PostTestSupport.dialogRoot
 import com.game.module.post.PostTestSupport.newComment
@@ -12,7 +13,6 @@ import com.game.module.post.PostTestSupport.newPost
 import com.game.module.post.PostTestSupport.row
 import com.game.module.post.PostTestSupport.tap
 import com.game.module.post.PostTestSupport.tapInDialog
-import com.game.module.post.PostTestSupport.text
 import com.game.module.post.activity.ReplyDetailActivity
 import com.game.module.post.viewmodel.ReplyHeadItemViewModel
 import com.game.module.post.viewmodel.ReplyItemViewModel
@@ -45,7 +45,7 @@ class ReplyDetailTest {
         newComment(post, "2", "回复一", root = comment)
         val activity = open(comment)
         assertTrue(activity.viewModel.observableList[0] is ReplyHeadItemViewModel)
-        assertTrue(text(row(rule, activity.binding.postRecyclerview, 0), "楼层评论") != null)
+        assertTrue(row(rule, activity.binding.postRecyclerview, 0).withText("楼层评论") != null)
         assertEquals(listOf("回复一"), replies(activity))
         tap(rule, activity.binding.btnEdit)
         dialogRoot().findViewById<EditText>(com.misaza.common.R.id.et)!!.setText("我来回复")

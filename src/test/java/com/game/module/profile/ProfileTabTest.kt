@@ -52,7 +52,7 @@ class ProfileTabTest {
         val tab = profileTab()
         rule.waitFor { tab.text(R.id.nick_name) == "小岛" }
         tab.findViewById<View>(R.id.btn_edit).performClick()
-        val edit = rule.open(UpdateInfoActivity::class.java)
+        val edit = rule.next(UpdateInfoActivity::class.java)
         ViewModelProvider(edit).get(UpdateInfoViewModel::class.java).apply { username = "大岛"; sign = "每天上线" }.saveUserInfo()
         rule.waitFor { server { me().userName } == "大岛" }
         edit.finish()
@@ -77,7 +77,7 @@ class ProfileTabTest {
         rule.waitFor { tab.text(R.id.fans_num) == "1" }
 
         tab.findViewById<View>(R.id.rl_fans).performClick()
-        val fans = rule.open(FansOrFollowersActivity::class.java)
+        val fans = rule.next(FansOrFollowersActivity::class.java)
         rule.waitFor { fans.shows("阿西") && tab.findViewById<View>(R.id.fanRedDot).visibility == View.GONE }
         assertEquals(setOf(fan.userId), server { ProfileApi.seenFans[me.userId] })
         fans.inRow("阿西", com.misaza.common.R.id.follow_btn).performClick()
@@ -85,7 +85,7 @@ class ProfileTabTest {
 
         rule.later()
         tab.findViewById<View>(R.id.rl_atten).performClick()
-        val follows = rule.open(FansOrFollowersActivity::class.java)
+        val follows = rule.next(FansOrFollowersActivity::class.java)
         rule.waitFor { follows.shows("社区官方") && follows.shows("阿西") }
         follows.inRow("社区官方", com.misaza.common.R.id.follow_btn).performClick()
         rule.confirm()
@@ -96,7 +96,7 @@ class ProfileTabTest {
     fun anotherUsersPageFollowsAndUnfollows() {
         rule.login("13555010002")
         ProfileRouter.goProfile("2")
-        val page = rule.open(ContainHeadActivity::class.java)
+        val page = rule.next(ContainHeadActivity::class.java)
         rule.waitFor { page.text(R.id.nick_name) == "旅行者" }
 
         page.findViewById<View>(R.id.btn_follow).performClick()
@@ -112,7 +112,7 @@ class ProfileTabTest {
         rule.login("13555010004")
         val post = server { posts.first { it.userId == "1" }.also { me().blockedPosts.add(it.id.toString()) } }
         ProfileRouter.goProfile("2")
-        val page = rule.open(ContainHeadActivity::class.java)
+        val page = rule.next(ContainHeadActivity::class.java)
         rule.waitFor { page.text(R.id.nick_name) == "旅行者" }
         page.findViewById<View>(R.id.iv_more).performClick()
         dialog().findViewById<View>(com.misaza.common.R.id.rl_black).performClick()
@@ -120,13 +120,13 @@ class ProfileTabTest {
         rule.waitFor { server { "2" in me().blockedUsers } && page.findViewById<View>(R.id.rl_black).isShown }
 
         ProfileRouter.goShieldManagement()
-        val shield = rule.open(ShieldManagementActivity::class.java)
+        val shield = rule.next(ShieldManagementActivity::class.java)
         shield.findViewById<View>(R.id.tv_black_list).performClick()
-        val blocked = rule.open(BlackListActivity::class.java)
+        val blocked = rule.next(BlackListActivity::class.java)
         rule.waitFor { blocked.shows("旅行者") }
         rule.later()
         shield.findViewById<View>(R.id.tv_shield_post).performClick()
-        val posts = rule.open(ShieldPostActivity::class.java)
+        val posts = rule.next(ShieldPostActivity::class.java)
         rule.waitFor { posts.shows(post.title) }
 
         page.findViewById<View>(R.id.cancle_black).performClick()

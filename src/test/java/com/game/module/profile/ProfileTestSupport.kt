@@ -3,7 +3,6 @@ package com.game.module.profile
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -12,10 +11,10 @@ import apiserver.ServerData
 import apiserver.ServerUser
 import com.alibaba.android.arouter.launcher.ARouter
 import com.game.kee.host.AppRule
+import com.game.kee.host.withText
 import com.misaza.common.router.RouterPath
 import com.misaza.common.usercenter.UserCenter
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** What the profile tests share besides AppRule: the profile tab, the server's data, views by text. */
@@ -33,12 +32,6 @@ fun profileTab(): AppCompatActivity {
     return host
 }
 
-/** Opens the activity the app starts next (it may wait for an answer first), as the system would. */
-fun <A : Activity> AppRule.open(type: Class<A>): A {
-    waitFor { shadowOf(app).peekNextStartedActivity() != null }
-    return next(type)
-}
-
 fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
 /** Taps the sure button of the confirmation the app shows (it may show it a little later). */
@@ -49,16 +42,8 @@ fun AppRule.confirm() {
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-/** The shown view with [text] in this tree, or null. */
-fun View.withText(text: String): View? = when {
-    !isShown -> null
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-    else -> null
-}
-
 fun Activity.shows(text: String) = window.decorView.withText(text) != null
 
 /** The view [id] in the list row that shows [text]. */
 fun Activity.inRow(text: String, id: Int): View =
-    generateSequence(window.decorView.withText(text)) { it.parent as? View }.firstNotNullOf { it.findViewById(id) }
+    generateSequence<View>(window.decorView.withText(text)) { it.parent as? View }.firstNotNullOf { it.findViewById(id) }

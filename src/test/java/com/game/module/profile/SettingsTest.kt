@@ -12,6 +12,7 @@ import apiserver.ConfigApi
 import apiserver.ProfileApi
 import com.game.kee.host.AppRule
 import com.game.kee.host.AppTestRunner
+import com.game.kee.host.withText
 import com.game.module.profile.activity.AboutActivity
 import com.game.module.profile.activity.AccountCancelConfirmationActivity
 import com.game.module.profile.activity.AccountCancelReasonActivity
@@ -54,7 +55,7 @@ class SettingsTest {
         val tab = profileTab()
         rule.waitFor { tab.text(R.id.nick_name) == "清风" }
         tab.findViewById<View>(R.id.iv_setting).performClick()
-        val settings = rule.open(SettingActivity::class.java)
+        val settings = rule.next(SettingActivity::class.java)
         assertEquals(CleanDataUtils.getTotalCacheSize(rule.app), settings.text(R.id.tv_cache))
 
         settings.findViewById<View>(R.id.clear_cache_tv).performClick()
@@ -63,7 +64,7 @@ class SettingsTest {
         assertFalse(cached.exists())
 
         settings.findViewById<View>(R.id.about_us_tv).performClick()
-        assertEquals("V1.0.0", rule.open(AboutActivity::class.java).text(R.id.app_version))
+        assertEquals("V1.0.0", rule.next(AboutActivity::class.java).text(R.id.app_version))
 
         settings.findViewById<View>(R.id.log_out_btn).performClick()
         rule.confirm()
@@ -76,7 +77,7 @@ class SettingsTest {
     fun notificationSwitchesFollowTheServer() {
         rule.login("13555010012")
         ProfileRouter.goNotifySetting()
-        val page = rule.open(NotifySetActivity::class.java)
+        val page = rule.next(NotifySetActivity::class.java)
         val follows = page.findViewById<SwitchButton>(R.id.switch_new_attention)
         rule.waitFor { follows.isChecked && page.findViewById<SwitchButton>(R.id.switch_receive_reply).isChecked }
 
@@ -91,7 +92,7 @@ class SettingsTest {
         rule.login("13555010013")
         val hider = me()
         ProfileRouter.goPrivacySetting()
-        val privacy = rule.open(PrivacySettingActivity::class.java)
+        val privacy = rule.next(PrivacySettingActivity::class.java)
         val fansSwitch = privacy.findViewById<SwitchButton>(R.id.show_fans_switch)
         rule.waitFor { fansSwitch.isShown && fansSwitch.isChecked }
         fansSwitch.performClick()
@@ -99,12 +100,12 @@ class SettingsTest {
         assertEquals(0, server { ProfileApi.privacyOf(hider).hiddenFollow })
 
         privacy.findViewById<View>(R.id.privacy_permission_tv).performClick()
-        val permissions = rule.open(PrivacyPermissionActivity::class.java)
+        val permissions = rule.next(PrivacyPermissionActivity::class.java)
         assertEquals(rule.app.getString(com.misaza.common.R.string.str_open), permissions.text(R.id.camera_permission_tv))
 
         rule.login("13555010014")
         ProfileRouter.goFansOrFollowers(1, false, hider.userId)
-        val fans = rule.open(FansOrFollowersActivity::class.java)
+        val fans = rule.next(FansOrFollowersActivity::class.java)
         rule.waitFor { fans.findViewById<View>(R.id.cl_empty_or_disallow).isShown }
         assertEquals(rule.app.getString(R.string.str_set_privacy), fans.text(R.id.tv_tips))
     }
@@ -113,7 +114,7 @@ class SettingsTest {
     fun contactServiceRefusesABadEmailThenSendsTheFeedback() {
         rule.login("13555010015")
         ProfileRouter.goContactService()
-        val page = rule.open(ContactServiceActivity::class.java)
+        val page = rule.next(ContactServiceActivity::class.java)
         // A date alone does not enable sending: the description must not be empty.
         page.pickToday()
         assertFalse(page.findViewById<View>(R.id.btn_commit).isEnabled)
@@ -138,7 +139,7 @@ class SettingsTest {
         rule.login("13555010017")
         rule.waitFor { ObsUploadUtil.obsClient != null }
         ProfileRouter.goContactService()
-        val page = rule.open(ContactServiceActivity::class.java)
+        val page = rule.next(ContactServiceActivity::class.java)
         // The editor's add cell opens the picker; it hands back two pictures.
         page.findViewById<RecyclerView>(com.misaza.editor.R.id.rv_img_edit).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(com.misaza.editor.R.id.iv_photo).performClick()
@@ -171,13 +172,13 @@ class SettingsTest {
         val phone = "13555010016"
         rule.login(phone)
         ProfileRouter.goAccountSecurity()
-        val security = rule.open(AccountSecurityActivity::class.java)
+        val security = rule.next(AccountSecurityActivity::class.java)
         security.findViewById<View>(R.id.cl_cancel).performClick()
-        val reasons = rule.open(AccountCancelReasonActivity::class.java)
+        val reasons = rule.next(AccountCancelReasonActivity::class.java)
         reasons.findViewById<CheckBox>(R.id.cb_reason_stop_use).isChecked = true
         reasons.findViewById<View>(R.id.bt_next).performClick()
 
-        val verify = rule.open(AccountCancelVerifyActivity::class.java)
+        val verify = rule.next(AccountCancelVerifyActivity::class.java)
         verify.findViewById<View>(com.misaza.common.R.id.count_down).performClick()
         rule.waitFor { server { smsCodes[phone] } != null }
         verify.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
@@ -190,21 +191,21 @@ class SettingsTest {
         rule.later()
         code.setText(server { smsCodes[phone] })
         verify.findViewById<View>(R.id.bt_next).performClick()
-        rule.open(AccountCancelConfirmationActivity::class.java).findViewById<View>(R.id.bt_next).performClick()
-        rule.open(AccountCancelSuccessActivity::class.java)
+        rule.next(AccountCancelConfirmationActivity::class.java).findViewById<View>(R.id.bt_next).performClick()
+        rule.next(AccountCancelSuccessActivity::class.java)
         assertEquals(3, server { ProfileApi.cancellations[me().userId]!!.reason })
 
         rule.later()
         security.findViewById<View>(R.id.cl_cancel).performClick()
         // A pending cancellation: account security offers to withdraw it; none: the reasons again.
-        val withdraw = rule.open(AccountCancelConfirmationActivity::class.java)
+        val withdraw = rule.next(AccountCancelConfirmationActivity::class.java)
         assertEquals(withdraw.getString(R.string.str_cancel_account_cancel), withdraw.text(R.id.bt_next))
         withdraw.findViewById<View>(R.id.bt_next).performClick()
         rule.waitFor { withdraw.isFinishing }
         assertFalse(server { me().userId in ProfileApi.cancellations })
         rule.later()
         security.findViewById<View>(R.id.cl_cancel).performClick()
-        rule.open(AccountCancelReasonActivity::class.java)
+        rule.next(AccountCancelReasonActivity::class.java)
     }
 
     /** Picks today in the page's date picker. */
