@@ -240,6 +240,7 @@ object CommunityApi : ApiPart {
                     if (followId == user.userId) throw ApiError(1101, "不能关注自己")
                     if (data.user(followId) == null) throw ApiError(404, "用户不存在")
                     if (!user.followedUsers.remove(followId)) user.followedUsers.add(followId)
+                    MessageApi.pushChanged()
                     followState(user, followId)
                 }
                 FOLLOW_GAME -> {
@@ -257,6 +258,7 @@ object CommunityApi : ApiPart {
             if (call.int("type", 1) != 1) throw ApiError(400, "参数 type 无效")
             val post = postFor(data, call)
             if (!post.likes.remove(user.userId)) post.likes.add(user.userId)
+            MessageApi.pushChanged()
             mapOf("isLike" to if (user.userId in post.likes) 1 else 0, "likeCount" to post.likes.size)
         }
 

@@ -88,6 +88,7 @@ object PostApi : ApiPart {
                 val floor = (data.comments.filter { it.postId == post.id && it.pid == 0 && it.rootId == 0 }.maxOfOrNull { it.floor } ?: 0) + 1
                 val comment = ServerComment(data.newId(), post.id, user.userId, content).also { it.floor = floor }
                 data.comments.add(comment)
+                MessageApi.pushChanged()
                 mapOf("comment" to commentJson(comment, post, user, emptyList()), "replyComment" to null)
             } else {
                 val parent = liveComment(parentId)
@@ -99,6 +100,7 @@ object PostApi : ApiPart {
                     it.extra["toUserId"] = call.strOrNull("toUserId") ?: parent.userId
                 }
                 data.comments.add(reply)
+                MessageApi.pushChanged()
                 mapOf("comment" to null, "replyComment" to replyJson(reply, post, root, user))
             }
         }
@@ -106,6 +108,7 @@ object PostApi : ApiPart {
             val user = call.login()
             val comment = liveComment(call.str("id"))
             if (!comment.likes.remove(user.userId)) comment.likes.add(user.userId)
+            MessageApi.pushChanged()
             mapOf("isLike" to if (user.userId in comment.likes) 1 else 0, "likeCount" to comment.likes.size)
         }
         server.route("community/comment/del") { call ->

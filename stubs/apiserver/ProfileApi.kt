@@ -46,6 +46,9 @@ object ProfileApi : ApiPart {
     /** The fans of a user: everyone who follows them, newest account first. */
     fun fansOf(data: ServerData, user: ServerUser) = data.users.filter { user.userId in it.followedUsers }.asReversed()
 
+    /** The user's fans not yet seen (since the last user/follow/clearNew). */
+    fun newFans(data: ServerData, user: ServerUser) = fansOf(data, user).count { it.userId !in seenFans[user.userId].orEmpty() }
+
     /** The viewer's follow state towards a user: 0 not followed, 1 followed, 2 both follow. */
     fun followState(viewer: ServerUser?, user: ServerUser): Int = when {
         viewer == null || user.userId !in viewer.followedUsers -> 0
@@ -136,13 +139,13 @@ object ProfileApi : ApiPart {
 
     override fun register(server: ApiServer) {
         val data = server.data
+        MessageApi.newFans = { newFans(data, it) }
 
         // One's own page (no otherUserId) or another user's, as seen by the caller.
         server.route("user/mine") { call ->
             val user = target(call, data)
             val viewer = call.user
             val fans = fansOf(data, user)
-            val seen = seenFans[user.userId] ?: emptySet()
             val hidden = privacyOf(user)
             mapOf("userInfo" to mapOf(
                 "userId" to user.userId, "userName" to (user.userName ?: ""), "avatar" to user.avatar,
@@ -150,7 +153,7 @@ object ProfileApi : ApiPart {
                 "lastIpArea" to user.lastIpArea, "isOfficial" to user.isOfficial,
                 "bindPhone" to if (viewer === user) user.phone else null,
                 "fans" to fans.size, "follows" to user.followedUsers.size,
-                "newFansCount" to if (viewer === user) fans.count { it.userId !in seen } else 0,
+                "newFansCount" to if (viewer === user) newFans(data, user) else 0,
                 "isFollow" to followState(viewer, user), "block" to blockState(viewer, user),
                 "userStatus" to if (user.userId in cancellations) 1 else 0,
                 "hideFollow" to hidden.hiddenFollow.toString(), "hideFans" to hidden.hiddenFans.toString(),
@@ -171,6 +174,7 @@ object ProfileApi : ApiPart {
         server.route("user/follow/clearNew") { call ->
             val user = call.login()
             seenFans[user.userId] = fansOf(data, user).map { it.userId }.toSet()
+            MessageApi.pushChanged()
             null
         }
         // type 1: the blocked users; any other type: the shielded posts. Last blocked first.

@@ -10,6 +10,7 @@ package com.umeng.socialize;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -42,9 +43,15 @@ public class UMShareAPI {
     public void setShareConfig(UMShareConfig config) {
     }
 
-    /** Every platform counts as installed: the stand-in needs no platform app. */
+    /** Whether the platform's app (its package) is installed on the device. */
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return true;
+        String app = platform == SHARE_MEDIA.WEIXIN ? "com.tencent.mm" : "com.tencent.mobileqq";
+        try {
+            activity.getPackageManager().getPackageInfo(app, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

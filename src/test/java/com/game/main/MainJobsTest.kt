@@ -117,6 +117,11 @@ class MainJobsTest {
         TheApplication.lateInitUm()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.login_agree_cb).performClick()
+        // No WeChat on this device: the page says so and shows no loading dialog.
+        login.findViewById<View>(R.id.we_chat_btn).performClick()
+        rule.waitFor { rule.lastToast() == "没有安装应用" }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        rule.later()
         login.findViewById<View>(R.id.qq_btn).performClick()
         rule.waitFor { !UserCenter.instance.token.isNullOrEmpty() }
 

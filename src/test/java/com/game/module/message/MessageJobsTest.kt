@@ -128,12 +128,30 @@ class MessageJobsTest {
     @Test
     fun messageTabTakesCountsTheSocketPushes() {
         val me = loginNewUser()
-        val list = openMessageTab().findViewById<RecyclerView>(R.id.recyclerview)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fansDot = mutableListOf<Boolean>()
+        FlowBus.with<Boolean>(MessengerTokens.PROFILE_RED_DOT_REFRESH).register(host) { fansDot.add(it) }
+        val list = openMessageTab(host).findViewById<RecyclerView>(R.id.recyclerview)
         rule.waitFor { rows<ItemMessageListBinding>(list).getOrNull(2)?.tvCount?.text.toString() == "1" }
 
         // A notice sent while the tab shows arrives over the socket, without asking.
         MessageApi.notify("活动预告", "周末有活动。", toUserId = me.userId)
         rule.waitFor { rows<ItemMessageListBinding>(list)[2].tvCount.text.toString() == "2" }
+
+        // Another user comments on my post, then follows me, through the server: the comment count
+        // rises and the profile tab's new-fans dot shows.
+        val fan = otherUser("评论者")
+        val token = synchronized(data) { data.newToken(fan) }
+        fun send(path: String, vararg form: Pair<String, String>) = okhttp3.OkHttpClient().newCall(
+            okhttp3.Request.Builder().url(ApiServer.BASE_URL + path).header("token", token).post(
+                okhttp3.FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+            ).build()
+        ).execute().close()
+        send("community/comment/add", "contentId" to postOf(me, "我的攻略").id.toString(), "content" to "写得真好")
+        rule.waitFor { rows<ItemMessageListBinding>(list)[0].tvCount.text.toString() == "1" }
+        assertEquals(false, fansDot.lastOrNull())
+        send("user/follow/add", "followId" to me.userId, "type" to "0")
+        rule.waitFor { fansDot.lastOrNull() == true }
     }
 
     @Test
