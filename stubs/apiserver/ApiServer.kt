@@ -39,6 +39,10 @@ class Call(val path: String, val params: Map<String, String>, val user: ServerUs
         val from = (int(numName, 1).coerceAtLeast(1) - 1) * size
         return if (from >= list.size) emptyList() else list.subList(from, minOf(list.size, from + size))
     }
+
+    /** Whether pages after pageNum hold more of the list. */
+    fun hasNext(list: List<*>, sizeName: String = "pageSize", numName: String = "pageNum"): Boolean =
+        int(numName, 1).coerceAtLeast(1) * int(sizeName, 10).coerceAtLeast(1) < list.size
 }
 
 object ApiServer {

@@ -143,12 +143,8 @@ object CommunityApi : ApiPart {
     }
 
     /** One page of a list with whether more follow, under the page field the caller sends. */
-    private fun <T> pageOf(call: Call, list: List<T>, numName: String): Pair<List<T>, Boolean> {
-        val page = call.page(list, numName = numName)
-        val size = call.int("pageSize", 10).coerceAtLeast(1)
-        val from = (call.int(numName, 1).coerceAtLeast(1) - 1) * size
-        return page to (from + page.size < list.size)
-    }
+    private fun <T> pageOf(call: Call, list: List<T>, numName: String): Pair<List<T>, Boolean> =
+        call.page(list, numName = numName) to call.hasNext(list, numName = numName)
 
     override fun register(server: ApiServer) {
         val data = server.data

@@ -50,8 +50,7 @@ object MessageApi : ApiPart {
             val items = items(user, call.int("type"))
             if (call.int("pageNum", 1) <= 1) markRead(user, items)
             val page = call.page(items)
-            val hasNext = call.int("pageNum", 1).coerceAtLeast(1) * call.int("pageSize", 10).coerceAtLeast(1) < items.size
-            mapOf("hasNext" to if (hasNext) 1 else 0, "list" to page.map { it.json })
+            mapOf("hasNext" to if (call.hasNext(items)) 1 else 0, "list" to page.map { it.json })
         }
         server.route("message/readAll") { call ->
             val user = call.login()

@@ -66,10 +66,9 @@ object PostApi : ApiPart {
             if (call.int("isContentUserComment", 0) == 1) list = list.filter { it.userId == post.userId }
             list = if (call.int("orderType", 1) == -1) list.sortedByDescending { it.floor } else list.sortedBy { it.floor }
             val page = call.page(list)
-            val hasNext = call.int("pageNum", 1).coerceAtLeast(1) * call.int("pageSize", 10).coerceAtLeast(1) < list.size
             // A page without comments has none (null), which the app takes for "no comments yet".
             val comments = page.map { commentJson(it, post, call.user, replies(it).take(2)) }.takeIf { it.isNotEmpty() }
-            mapOf("comments" to comments, "hasNext" to if (hasNext) 1 else 0)
+            mapOf("comments" to comments, "hasNext" to if (call.hasNext(list)) 1 else 0)
         }
         // A top comment with a page of its replies (a reply's id stands for its thread).
         server.route("community/comment/detail") { call ->

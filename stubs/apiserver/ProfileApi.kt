@@ -49,13 +49,6 @@ object ProfileApi : ApiPart {
     /** The user's fans not yet seen (since the last user/follow/clearNew). */
     fun newFans(data: ServerData, user: ServerUser) = fansOf(data, user).count { it.userId !in seenFans[user.userId].orEmpty() }
 
-    /** The viewer's follow state towards a user: 0 not followed, 1 followed, 2 both follow. */
-    fun followState(viewer: ServerUser?, user: ServerUser): Int = when {
-        viewer == null || user.userId !in viewer.followedUsers -> 0
-        viewer.userId in user.followedUsers -> 2
-        else -> 1
-    }
-
     /** Who blocked whom: 0 none, 1 the viewer blocked the user, 2 the user blocked the viewer, 3 both. */
     fun blockState(viewer: ServerUser?, user: ServerUser): Int {
         if (viewer == null) return 0
@@ -64,29 +57,19 @@ object ProfileApi : ApiPart {
         return (if (blocked) 1 else 0) + (if (blockedBy) 2 else 0)
     }
 
-    private fun postCount(data: ServerData, user: ServerUser) = data.posts.count { it.userId == user.userId && it.isDel == 0 }
-
     /** The user whose page or list is asked for: otherUserId, or the logged-in user without it. */
     private fun target(call: Call, data: ServerData): ServerUser {
         val otherUserId = call.strOrNull("otherUserId") ?: return call.login()
         return data.user(otherUserId) ?: throw ApiError(1300, "用户不存在")
     }
 
-    /** A user as a row of the fans and follows lists (UserInformationBean). */
-    private fun userRow(data: ServerData, viewer: ServerUser?, user: ServerUser) = mapOf(
-        "userId" to user.userId, "followUserId" to user.userId,
-        "userName" to user.userName, "followUserName" to user.userName,
-        "avatar" to user.avatar, "followAvatar" to user.avatar, "description" to user.description,
-        "isFollow" to followState(viewer, user), "isOfficial" to user.isOfficial,
-        "fans" to fansOf(data, user).size, "contentCount" to postCount(data, user)
+    /** A user as a row of the fans and follows lists (UserInformationBean, with the follow* names). */
+    private fun userRow(viewer: ServerUser?, user: ServerUser) = CommunityApi.userInfoJson(user, viewer) + mapOf(
+        "followUserId" to user.userId, "followUserName" to user.userName, "followAvatar" to user.avatar
     )
 
-    private fun userList(call: Call, rows: List<ServerUser>, data: ServerData): Map<String, Any?> {
-        val page = call.page(rows)
-        val size = call.int("pageSize", 10).coerceAtLeast(1)
-        val hasNext = call.int("pageNum", 1).coerceAtLeast(1) * size < rows.size
-        return mapOf("list" to page.map { userRow(data, call.user, it) }, "hasNext" to hasNext)
-    }
+    private fun userList(call: Call, rows: List<ServerUser>): Map<String, Any?> =
+        mapOf("list" to call.page(rows).map { userRow(call.user, it) }, "hasNext" to call.hasNext(rows))
 
     /** A post as a row of the shielded post list (ShieldPostBean). */
     private fun shieldPostRow(data: ServerData, viewer: ServerUser, post: ServerPost): Map<String, Any?> {
@@ -109,7 +92,7 @@ object ProfileApi : ApiPart {
                 mapOf("userId" to it.userId.toIntOrNull(), "userName" to it.userName, "avatar" to it.avatar,
                     "isOfficial" to it.isOfficial, "lastIpArea" to it.lastIpArea,
                     "isOwner" to if (it === viewer) 1 else 0,
-                    "isFollowContentUser" to followState(viewer, it))
+                    "isFollowContentUser" to CommunityApi.followState(viewer, it.userId))
             }
         )
     }
@@ -154,7 +137,7 @@ object ProfileApi : ApiPart {
                 "bindPhone" to if (viewer === user) user.phone else null,
                 "fans" to fans.size, "follows" to user.followedUsers.size,
                 "newFansCount" to if (viewer === user) newFans(data, user) else 0,
-                "isFollow" to followState(viewer, user), "block" to blockState(viewer, user),
+                "isFollow" to CommunityApi.followState(viewer, user.userId), "block" to blockState(viewer, user),
                 "userStatus" to if (user.userId in cancellations) 1 else 0,
                 "hideFollow" to hidden.hiddenFollow.toString(), "hideFans" to hidden.hiddenFans.toString(),
                 "hideCollect" to hidden.hiddenCollect.toString()
@@ -163,12 +146,12 @@ object ProfileApi : ApiPart {
         server.route("user/follow/fansList") { call ->
             val user = target(call, data)
             if (call.user !== user && privacyOf(user).hiddenFans == 1) throw ApiError(1301, "对方设置了隐私")
-            userList(call, fansOf(data, user), data)
+            userList(call, fansOf(data, user))
         }
         server.route("user/follow/list") { call ->
             val user = target(call, data)
             if (call.user !== user && privacyOf(user).hiddenFollow == 1) throw ApiError(1301, "对方设置了隐私")
-            userList(call, user.followedUsers.mapNotNull { data.user(it) }.asReversed(), data)
+            userList(call, user.followedUsers.mapNotNull { data.user(it) }.asReversed())
         }
         // The fans the user has now are no longer new.
         server.route("user/follow/clearNew") { call ->
