@@ -39,8 +39,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
   }
 
   override fun onResp(baseResp: BaseResp) {
-    // Every response first reports failure here, and a successful auth response reports again
-    // below with its code.
+    // Every response except a successful auth response first reports failure here; a successful
+    // auth response reports below with its code.
     when (baseResp.errCode) {
       BaseResp.ErrCode.ERR_USER_CANCEL -> {
         UmLoginInit.instance.wxLogin(false)
@@ -63,8 +63,13 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
       }
 
       else -> {
-        UmLoginInit.instance.wxLogin(false)
+        if (baseResp.type != ConstantsAPI.COMMAND_SENDAUTH || baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
+          UmLoginInit.instance.wxLogin(false)
+        }
         Log.d(UmLoginInit.instance.tag, "onResp: " + baseResp.errCode)
+        if (baseResp.type != ConstantsAPI.COMMAND_SENDAUTH) {
+          finish()
+        }
       }
     }
     //监听发送到微信请求的响应结果
