@@ -43,6 +43,38 @@ class BannerAdapter(private val mContext: Context, private val bannerList: List<
         }
     }
 
+    private fun stopProgress() {
+        progressTimer?.cancel()
+        progressTimer = null
+    }
+
+    // Cancels the timer while the list is off screen and starts it again once it returns
+    private val attachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (progressBar != null) {
+                startProgress()
+            }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            stopProgress()
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(attachListener)
+        if (progressBar != null) {
+            startProgress()
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(attachListener)
+        stopProgress()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         return BannerViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_recommend_banner, parent, false))
     }
