@@ -143,6 +143,12 @@ class CommunityTabTest {
 
         assertEquals(CommunityApi.banners.map { it["id"] }, model.observableBannerList.map { it.id })
         assertEquals(View.VISIBLE, recommend.binding.bannerView.visibility)
+        // A reload, as the community tab asks after a login, replaces the banners.
+        val strip = recommend.binding.bannerView.findViewById<RecyclerView>(R.id.rv_banner_list)
+        val shown = strip.adapter
+        recommend.loadData()
+        waitFor { strip.adapter !== shown }
+        assertEquals(CommunityApi.banners.size, strip.adapter!!.itemCount)
         val newest = synchronized(ApiServer.data) { ApiServer.data.posts.filter { it.isDel == 0 }.maxByOrNull { it.id }!! }
         assertEquals(newest.title, model.observableList[0].title.get())
 

@@ -79,9 +79,10 @@ class BannerView(private val mContext: Context, attributeSet: AttributeSet?) : C
     }
 
     fun setBannerList(list: List<BannerBean>) {
+        stopBanner()
         stopBanner = false
-        // The list is appended to, not replaced, so calling this twice keeps the earlier banners
-        // and the indices grow.
+        // The list replaces any earlier banners, and a running timer is stopped first.
+        bannerList.clear()
         bannerList.addAll(list)
         if (bannerList.isEmpty()) return
         val size = bannerList.size
@@ -200,7 +201,12 @@ class BannerView(private val mContext: Context, attributeSet: AttributeSet?) : C
                         override fun onResourceReady(resource: Drawable,
                                                      transition: Transition<in Drawable>?) {
                             // Cross-fades from the last shown drawable to the new one over 500 ms;
-                            // if no image has been shown yet, the first layer is null.
+                            // if no image has been shown yet, the new one is set directly.
+                            if (currentBannerDrawable == null) {
+                                currentBannerDrawable = resource
+                                imageView.setImageDrawable(resource)
+                                return
+                            }
                             val drawables: Array<Drawable?> = arrayOfNulls<Drawable>(2)
                             drawables[0] = currentBannerDrawable
                             drawables[1] = resource
