@@ -132,6 +132,9 @@ class CollectPostViewModel() : BaseAppViewModel(){
     }
 
     private fun initMultiPostList(postList : List<PostListBean>?){
+        if (!::collectFilterViewModel.isInitialized){
+            addFilter()
+        }
         if (postList != null){
             for (index in 0 until postList.size){
                 // Deleted posts become a clean-collect row whatever their thumbs, so they can
@@ -175,8 +178,8 @@ class CollectPostViewModel() : BaseAppViewModel(){
         // caller's own end-of-data check, which then overwrites it.
         finishLoadMore.value = false
 
-        // The flag is true when any post row exists beside the filter row. It needs addFilter to
-        // have run once, since collectFilterViewModel is lateinit.
+        // The flag is true when any post row exists beside the filter row. addFilter has run by
+        // this point, since collectFilterViewModel is lateinit.
         collectFilterViewModel.emptyVisibleObservable.set((observableList.size > 1))
     }
 
