@@ -225,8 +225,8 @@ class RecommendViewModel : BaseAppViewModel() {
     })
     var onLoadMoreCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         type = "load"
-        // pageIndex is raised before the request; on failure it stays raised, so the next load
-        // asks for the following page.
+        // pageIndex is raised before the request; on failure it is lowered again, so the next
+        // load asks for the same page.
         pageIndex++
         requestNews()
     })
@@ -267,6 +267,9 @@ class RecommendViewModel : BaseAppViewModel() {
             }
 
         }, error = {
+            if (type == "load") {
+                pageIndex--
+            }
             it.message?.apply {
                 // The finish signals are only posted when the error has a message; otherwise the
                 // refresh or load indicator is never told to stop.
