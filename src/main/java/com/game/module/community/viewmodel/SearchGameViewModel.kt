@@ -128,6 +128,7 @@ class SearchGameViewModel : BaseAppViewModel() {
                     finishRefreshing.value = true
                 } else {
                     finishLoadMore.value = false
+                    --pageIndex
                 }
                 it.message?.let { ToastUtils.showText(it) }
             }, {}, isShowDialog = isFirstLoad)
