@@ -22,8 +22,8 @@ class SearchHistoryViewModel : BaseAppViewModel() {
     var deleteClick = BindingCommand(BindingConsumer<HistorySearchEntity> { t ->
         t?.run {
             try {
-                // A -1 position from an entity no longer in the list makes removeAt throw inside
-                // the launched coroutine, which this try does not catch.
+                // A -1 or stale position from an entity no longer in the list is resolved again
+                // inside delete before removal.
                 delete(fromToPosition(t), t.content.orEmpty())
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -94,7 +94,14 @@ class SearchHistoryViewModel : BaseAppViewModel() {
     private fun delete(position: Int, content: String) {
         viewModelScope.launch {
             HistorySearchDaoUtil.delete(content)
-            observableList.removeAt(position)
+            val index = if (position in observableList.indices && observableList[position].content == content) {
+                position
+            } else {
+                observableList.indexOfFirst { it.content == content }
+            }
+            if (index >= 0) {
+                observableList.removeAt(index)
+            }
         }
     }
 
