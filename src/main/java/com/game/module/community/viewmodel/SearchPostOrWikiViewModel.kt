@@ -87,14 +87,16 @@ class SearchPostOrWikiViewModel : BaseAppViewModel() {
         // A game id of -1 stands for all games and is sent as a null gameId, so the search is not
         // limited to one game.
         gameId = if (gameInfo.id == -1) null else gameInfo.id.toString()
-        // pageIndex and type are left as they are here, so a game change made after a load-more
-        // asks for the current page and appends to the list rather than replacing it.
+        // pageIndex and type are reset here, so a game change made after a load-more asks for
+        // the first page and replaces the list rather than appending to it.
+        pageIndex = 1
+        type = "refresh"
         requestListData(keyword, true)
     }
 
     private fun addFilter() {
         // A new filter view model replaces the old one on every refresh; searchFilterViewModel is
-        // lateinit, so initMultiPostList must not run before the first refresh.
+        // lateinit, so initMultiPostList adds it when no refresh has succeeded yet.
         searchFilterViewModel = SearchFilterViewModel(this, contentType)
         searchFilterViewModel.multiItemType("recycler_filter")
         observableList.add(searchFilterViewModel)
@@ -135,6 +137,9 @@ class SearchPostOrWikiViewModel : BaseAppViewModel() {
                     }
                 },
                 {
+                    if (type == "load") {
+                        pageIndex--
+                    }
                     // When the failure has no message, neither finish event is sent and no toast
                     // appears, so the refresh or load-more indicator is not stopped here.
                     it.message?.run {
@@ -155,6 +160,9 @@ class SearchPostOrWikiViewModel : BaseAppViewModel() {
     }
 
     private fun initMultiPostList(postList: ArrayList<PostListBean>?) {
+        if (!::searchFilterViewModel.isInitialized) {
+            addFilter()
+        }
         //添加多笔结果数据
         postList?.run {
             val blackLis = CommonMMap.blackPostList
@@ -336,8 +344,8 @@ class SearchPostOrWikiViewModel : BaseAppViewModel() {
     //上拉刷新
     val onLoadMoreCommand = BindingCommand<Any>(BindingAction {
         type = "load"
-        // The page is advanced before the request and is not rolled back when it fails, so a retry
-        // asks for the next page.
+        // The page is advanced before the request and rolled back when it fails, so a retry
+        // asks for the same page again.
         pageIndex++
         requestListData(keyword)
     })
