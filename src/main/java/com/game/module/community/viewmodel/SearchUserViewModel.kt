@@ -107,6 +107,7 @@ class SearchUserViewModel : BaseAppViewModel() {
                     if ("refresh" == type) {
                         finishRefreshing.setValue(true)
                     } else {
+                        pageIndex--
                         finishLoadMore.setValue(false)
                     }
                     it.message?.let { msg ->
