@@ -91,13 +91,15 @@ class SelectGameActivity: BaseAppActivity<ActivitySelectGameBinding, SelectGameV
         binding.letterSideBar
             .setOnLetterChangeListener { letter ->
                 if (letter != null) {
-                    // The side bar must not follow scroll events caused by this smooth scroll
-                    // until it reaches idle.
-                    scrollStop = false
                     val adapter = binding.rvGames.adapter as GameSelectAdapter
-                    // A letter not among the keys gives -1 as the scroll target.
+                    // A letter not among the keys gives -1, and no scroll is started for it.
                     val position = adapter.letterKeys.indexOf(letter)
-                    scrollItemToTop(position)
+                    if (position >= 0) {
+                        // The side bar must not follow scroll events caused by this smooth scroll
+                        // until it reaches idle.
+                        scrollStop = false
+                        scrollItemToTop(position)
+                    }
                 }
             }
 
