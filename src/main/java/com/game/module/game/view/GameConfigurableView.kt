@@ -82,7 +82,7 @@ class GameConfigurableView @JvmOverloads constructor(
             }
 
             // Only the case of three entries fills slot 3 in a row, and the view is reused, so
-            // slots hidden by an earlier call stay hidden here.
+            // each filled slot is shown again here.
             3 -> {
                 mBinding.area4.isVisible = false
                 mBinding.area5.isVisible = false
@@ -112,6 +112,7 @@ class GameConfigurableView @JvmOverloads constructor(
             mContext, bean.iconUrl, icons[tag - 1], GlideEngine.PlaceholderType.TYPE_1_1
         )
         contents[tag - 1].text = bean.name
+        areas[tag - 1].isVisible = true
         areas[tag - 1].setOnClickListener {
             when (bean.contentType) {
                 1 -> {
