@@ -86,6 +86,7 @@ class GameShowView(private val mContext: Context, attributeSet: AttributeSet) :
         // Null or empty input leaves the previous adapter in place, which still references this
         // cleared list.
         if (this.gameList.isEmpty()) {
+            recyclerView.adapter?.notifyDataSetChanged()
             return
         }
         // Read at each call, so the follow option reflects the count at the time the list is set,
