@@ -87,7 +87,7 @@ class GameDetailActivity : BaseAppActivity<ActivityGameDetailBinding, GameDetail
         gameId = intent.getStringExtra("game_id") ?: ""
         viewModel.requestDetailMsg(gameId)
         isGame = intent.getIntExtra("isGame", 1)
-        val gameInfo = GameCenter.getGameInfoById(gameId.toInt())
+        val gameInfo = gameId.toIntOrNull()?.let { GameCenter.getGameInfoById(it) }
         // The publish button shows only for a game entry that GameCenter knows about.
         binding.gameAdd.visibility = if (isGame == 1 && gameInfo != null) View.VISIBLE else View.GONE
         binding.bottomContent.setListener(object : TouchControlConstraintLayout.TouchControlConstraintLayoutListener {
