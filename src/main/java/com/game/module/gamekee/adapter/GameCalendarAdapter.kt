@@ -33,6 +33,7 @@ class GameCalendarAdapter(private val mContext: Context, private val gameCalenda
     var localAllActivities: ArrayList<ActivityBean> = ArrayList()
     var items: ObservableList<GameFilterServerBean> = ObservableArrayList()
     var curDatePosition = 0
+    private var selectedServerPosition = 0
     /**
      * One activity adapter is shared by every activity row, so a server-filter pick changes what
      * all of those rows show.
@@ -176,11 +177,12 @@ class GameCalendarAdapter(private val mContext: Context, private val gameCalenda
             if (isNotEmpty) {
                 includeNoLogin.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
-                // The first area is preselected, and the shared activity list is loaded with its
-                // activities before any tap.
+                // The last chosen area (the first by default) is preselected, and the shared
+                // activity list is loaded with its activities before any tap.
+                val selected = if (selectedServerPosition in areas!!.indices) selectedServerPosition else 0
                 for (i in areas!!.indices) {
                     val server = GameFilterServerBean(areas[i].area, i, areas[i].ids)
-                    if (i == 0) {
+                    if (i == selected) {
                         server.isSelect = true
                         localActivities.clear()
                         for (id in areas[i].ids) {
@@ -206,6 +208,7 @@ class GameCalendarAdapter(private val mContext: Context, private val gameCalenda
                         // localAllActivities. If no item has that position, the list is left empty
                         // without notifying the activity adapter.
                         localActivities.clear()
+                        selectedServerPosition = position
                         for (index in items.indices) {
                             val bean = items[index]
                             if (items[index].position == position) {
