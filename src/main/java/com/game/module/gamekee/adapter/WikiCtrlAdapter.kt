@@ -61,19 +61,19 @@ class WikiCtrlAdapter(private val mContext: Context) : RecyclerView.Adapter<Recy
         if (viewHolder.rvExpandClassify.itemDecorationCount == 0) {
             viewHolder.rvExpandClassify.addItemDecoration(gridSpaceItemDecoration)
         }
-        // The inner adapter is only created on a holder's first bind. On a recycled holder the old
-        // adapter stays, with the previous row's list and a listener that still reports the
-        // earlier outer position.
+        // The inner adapter is only created on a holder's first bind. On every bind it is given
+        // the current row's list and a listener that reports the current outer position.
         if (viewHolder.rvExpandClassify.adapter==null){
-            val wikiExpandClassifyAdapter = WikiExpandClassifyAdapter(mContext)
-            wikiExpandClassifyAdapter.list = mutableList
-            viewHolder.rvExpandClassify.adapter = wikiExpandClassifyAdapter
-            wikiExpandClassifyAdapter.itemClickListener = object :WikiExpandClassifyAdapter.ItemClickListener{
-                override fun itemClick(thePosition: Int, data: ClassifyData) {
-                    // position is the outer row captured when this adapter was created;
-                    // thePosition is the row inside the inner grid.
-                    itemClickListener?.itemClick(position,thePosition)
-                }
+            viewHolder.rvExpandClassify.adapter = WikiExpandClassifyAdapter(mContext)
+        }
+        val wikiExpandClassifyAdapter = viewHolder.rvExpandClassify.adapter as WikiExpandClassifyAdapter
+        wikiExpandClassifyAdapter.list = mutableList
+        wikiExpandClassifyAdapter.notifyDataSetChanged()
+        wikiExpandClassifyAdapter.itemClickListener = object :WikiExpandClassifyAdapter.ItemClickListener{
+            override fun itemClick(thePosition: Int, data: ClassifyData) {
+                // position is the outer row captured when this row was bound;
+                // thePosition is the row inside the inner grid.
+                itemClickListener?.itemClick(position,thePosition)
             }
         }
 
