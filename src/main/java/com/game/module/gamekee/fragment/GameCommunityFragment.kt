@@ -183,8 +183,9 @@ class GameCommunityFragment : BaseAppLazyFragment<FragmentGameCommunityBinding, 
             if (!dataList[0].searchTypes.isNullOrEmpty()) {
                 allDownSearchTypes = dataList[0].searchTypes as ArrayList<SearchType>
             }
-            // A forum with a null name gives a null detail, and a null page is then added to the
-            // list; the name and page lists stay index-aligned either way.
+            // A forum with a null name is skipped, so no page is added for it and the name and
+            // page lists stay index-aligned.
+            if (dataList[i].name == null) continue
             val gameTabDetail = dataList[i].name?.let {
                 GameTabDetail(
                     Integer.parseInt(gameId),
