@@ -96,6 +96,7 @@ class TouchControlConstraintLayout @JvmOverloads constructor(
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
                 hasMove = false
+                yMoveDistance = 0f
                 xPos = ev.rawX
                 yPos = ev.rawY
             }
