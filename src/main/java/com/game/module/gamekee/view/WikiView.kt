@@ -202,10 +202,12 @@ class WikiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         val mSelectedMap = wikiFilterDialogBean.filterSelectedPositionMap
 
-        // Only the in-progress flag is reset here; selectEd stays set for filters that were
-        // deselected, and only setFilter clears it.
+        // Every filter is reset to its original label and unselected state here; the selected
+        // ones are marked again below from the dialog's map.
         filterAdapter.list.forEach {
             it.selectIng = false
+            it.selectEd = false
+            it.name = it.originalName
         }
 
         if (mSelectedMap.isEmpty()) {
