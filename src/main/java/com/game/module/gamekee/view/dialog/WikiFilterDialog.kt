@@ -250,12 +250,13 @@ class WikiFilterDialog(
             }
             // Reset keeps the currently opened first-level filter open; only selections and
             // renamed labels are undone.
-            filterAdapter.list[mWikiCallBean.currentFilterPosition].selectIng = true
+            filterAdapter.list.getOrNull(mWikiCallBean.currentFilterPosition)?.selectIng = true
             filterAdapter.notifyDataSetChanged()
             filterSecondAdapter.notifyDataSetChanged()
             // Clearing the result map makes a confirm after reset return no second-level choices,
             // matching the cleared UI state.
             mWikiCallBean.filterSelectedPositionMap.clear()
+            filterSecondSelectMap.clear()
         }
         mBinding.tvSure.setOnClickListener {
             // 确认按钮并回传结果
@@ -321,10 +322,10 @@ class WikiFilterDialog(
             filterAdapter.notifyDataSetChanged()
         }
 
-        // currentFilterPosition must be a valid index into filterList, otherwise this throws;
-        // changeClassifyDataHandle resets it to 0 before calling setFilter, so an empty first list
-        // would still fail here.
-        setFilterSecond(filterList[mWikiCallBean.currentFilterPosition].second)
+        // currentFilterPosition is expected to be a valid index into filterList;
+        // changeClassifyDataHandle resets it to 0 before calling setFilter, and an empty first list
+        // shows an empty second grid.
+        setFilterSecond(filterList.getOrNull(mWikiCallBean.currentFilterPosition)?.second)
         setExpandFilterData(filterList)
     }
 
@@ -439,6 +440,7 @@ class WikiFilterDialog(
         // classify would not match the new list.
         mWikiCallBean.currentFilterPosition = 0
         mWikiCallBean.filterSelectedPositionMap.clear()
+        filterSecondSelectMap.clear()
 
         if (mClassifyData.first != null) {
             // 一级数据不为空
