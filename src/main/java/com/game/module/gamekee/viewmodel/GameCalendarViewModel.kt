@@ -139,7 +139,7 @@ class GameCalendarViewModel : BaseAppViewModel() {
     private fun initCalendarData() {
         val curDate = gameCalendarBean?.curDate
         val times = gameCalendarBean?.times
-        val instance = Calendar.getInstance()
+        val instance = Calendar.getInstance(TimeZone.getTimeZone("GMT+0"))
         times?.let {
             for (index in it.indices) {
                 try {
