@@ -112,10 +112,10 @@ class CommentItemReceivedViewModel(
             if (response.beQuotedInfo?.contentIsDel == 0 && response.beQuotedInfo?.commentIsDel == 0) {
                 // The quoted comment is shown as "commentUserName: content", with the image marker
                 // appended only when it has at least one image. obImageCommentContent.get() is
-                // null when beQuotedInfo.commentContent was null, and the !! on imgList then
-                // throws during construction.
+                // null when beQuotedInfo.commentContent was null, and the image marker is then
+                // omitted.
                 commentConent.set(
-                    response.beQuotedInfo.commentUserName + ": " + obImageCommentContent.get()?.content + if (obImageCommentContent.get()?.imgList!!.size > 0) "[图片]" else ""
+                    response.beQuotedInfo.commentUserName + ": " + obImageCommentContent.get()?.content + if ((obImageCommentContent.get()?.imgList?.size ?: 0) > 0) "[图片]" else ""
                 )
                 contentUserName.set(response.beQuotedInfo.contentUserName)
                 title.set(
@@ -131,10 +131,10 @@ class CommentItemReceivedViewModel(
 
                 // Reached when the post is deleted but the quoted comment still exists; builds the
                 // same "user: text" line as the fully-visible case and then hides the author and
-                // reply row. The !! on imgList throws when the quoted comment has no parsed
+                // reply row. The image marker is omitted when the quoted comment has no parsed
                 // content or no image list.
                 commentConent.set(
-                    response.beQuotedInfo.commentUserName + ": " + obImageCommentContent.get()?.content + if (obImageCommentContent.get()?.imgList!!.size > 0) "[图片]" else ""
+                    response.beQuotedInfo.commentUserName + ": " + obImageCommentContent.get()?.content + if ((obImageCommentContent.get()?.imgList?.size ?: 0) > 0) "[图片]" else ""
                 )
                 title.set(Utils.mContext.getString(com.misaza.common.R.string.str_post_delete))
                 contentUserNameVibilty.set(View.GONE)
