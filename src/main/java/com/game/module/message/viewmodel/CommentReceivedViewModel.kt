@@ -62,8 +62,8 @@ class CommentReceivedViewModel : BaseAppViewModel() {
     //加载更多
     var onLoadMoreCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         type = "load"
-        // The page number is never rolled back on failure, so retrying load-more after an error
-        // requests the next page, not the failed one.
+        // The page number is rolled back on failure, so retrying load-more after an error
+        // requests the failed page again.
         pageIndex++
         repliesReceivedList()
     })
@@ -119,6 +119,9 @@ class CommentReceivedViewModel : BaseAppViewModel() {
                 showEmptyPage.set(observableList.size <= 0)
             },
             {
+                if (type == "load" && pageIndex > 1) {
+                    pageIndex--
+                }
                 // A failure without a message neither stops the refresh or load-more indicator nor
                 // shows a toast.
                 it.message?.let { it1 ->
