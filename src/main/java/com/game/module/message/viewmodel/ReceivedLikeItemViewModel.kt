@@ -73,7 +73,7 @@ class ReceivedLikeItemViewModel constructor(
                     //评论
                     0 -> {
                         commentConent.set(
-                            "${response.beQuotedInfo?.commentUserName}: ${obImageCommentContent.get()?.content}${if (obImageCommentContent.get()?.imgList!!.size > 0) "[图片]" else ""}"
+                            "${response.beQuotedInfo?.commentUserName}: ${obImageCommentContent.get()?.content}${if ((obImageCommentContent.get()?.imgList?.size ?: 0) > 0) "[图片]" else ""}"
                         )
                     }
                     //被删除
