@@ -426,9 +426,9 @@ class PublishPostActivity :
                                         size[0].toString(),
                                         size[1].toString()
                                     )
-                                    // The local file is deleted after insertion. For a GIF this is
-                                    // the picked file at its real path, not a copy.
-                                    if (file.exists()) {
+                                    // The compressed temp file is deleted after insertion. A GIF
+                                    // is the picked file at its real path, so it is kept.
+                                    if (!list[i].isGif() && file.exists()) {
                                         file.delete()
                                     }
                                 }
