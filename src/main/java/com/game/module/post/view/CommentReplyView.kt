@@ -119,7 +119,7 @@ class CommentReplyView @JvmOverloads constructor(
                     builder.setSpan(centeredImageSpan, it.length + 1, it.length + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     // If toUser has no userName, nothing useful is appended and the clickable span
                     // below is skipped, leaving the line as the author name plus the icon.
-                    builder.append(itemData.toUser?.userName)
+                    builder.append(itemData.toUser?.userName ?: "")
                     val clickableSpanToUser = object : ClickableSpan() {
                         override fun onClick(p0: View) {
                             ProfileRouter.goProfile(itemData.toUser?.userId ?: "", itemData.toUser?.isJump)
