@@ -45,6 +45,7 @@ class PostWebView @JvmOverloads constructor(
     }
 
     fun loadData(editorType: Int, html: String, json: String) {
+        isReady = false
         when (editorType) {
             0 -> {
                 this.loadUrl("https://appassets.androidplatform.net/assets/html/post.html")
