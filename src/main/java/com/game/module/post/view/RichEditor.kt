@@ -144,7 +144,7 @@ class RichEditor @JvmOverloads constructor(mContext: Context, attrs: AttributeSe
             try {
                 // The HTML is URL-encoded so quotes and line breaks cannot end the script string
                 // early.
-                exec("RE.setHtml('" + URLEncoder.encode(contents, "UTF-8") + "');")
+                exec("RE.setHtml('" + URLEncoder.encode(contents ?: "", "UTF-8") + "');")
             } catch (e: UnsupportedEncodingException) {
                 // No handling
             }
