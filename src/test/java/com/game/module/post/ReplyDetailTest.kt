@@ -56,6 +56,15 @@ class ReplyDetailTest {
     }
 
     @Test
+    fun aReplyToAUserWithoutANameStillShows() {
+        rule.login("13800002003")
+        val post = newPost("2")
+        val comment = newComment(post, "1", "楼层评论")
+        newComment(post, "2", "回复无名用户", root = comment).extra["toUserId"] = "999999"
+        assertEquals(listOf("回复无名用户"), replies(open(comment)))
+    }
+
+    @Test
     fun deletingOnesOwnReply() {
         val me = rule.login("13800002002").user.userId!!
         val post = newPost("2")

@@ -70,7 +70,7 @@ class ReplyItemViewModel(val viewModel: ReplyDetailViewModel, replyComment: Repl
                 // The three spaces sit at userName.length..+2, and the arrow image replaces only
                 // the middle one. For "Ann", the spaces are 3..5 and the arrow covers 4..5.
                 builder.setSpan(imageSpan, userName.length + 1, userName.length + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                builder.append(replyComment.toUser?.userName)
+                builder.append(replyComment.toUser?.userName ?: "")
                 val span2: ClickableSpan = object : ClickableSpan() {
 
                     override fun onClick(widget: View) { //点击事件
