@@ -175,6 +175,10 @@ class SettingsTest {
         val security = rule.next(AccountSecurityActivity::class.java)
         security.findViewById<View>(R.id.cl_cancel).performClick()
         val reasons = rule.next(AccountCancelReasonActivity::class.java)
+        // Unticking the only ticked reason leaves none, and Next is off again.
+        reasons.findViewById<CheckBox>(R.id.cb_reason_unnecessary).isChecked = true
+        reasons.findViewById<CheckBox>(R.id.cb_reason_unnecessary).isChecked = false
+        assertFalse(reasons.findViewById<View>(R.id.bt_next).isEnabled)
         reasons.findViewById<CheckBox>(R.id.cb_reason_stop_use).isChecked = true
         reasons.findViewById<View>(R.id.bt_next).performClick()
 

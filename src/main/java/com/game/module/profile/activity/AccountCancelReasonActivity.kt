@@ -75,6 +75,10 @@ class AccountCancelReasonActivity: BaseAppActivity<ActivityAccountCancelReasonBi
                 updateNextButtonStatus()
             } else {
                 binding.cbReasonUnbindPhone.setBackground(ResourcesCompat.getDrawable(resources, com.misaza.common.R.drawable.checkbox_uncheck, null))
+                if (cancelReason == 1) {
+                    cancelReason = -1
+                    updateNextButtonStatus()
+                }
             }
         }
 
@@ -86,6 +90,10 @@ class AccountCancelReasonActivity: BaseAppActivity<ActivityAccountCancelReasonBi
                 updateNextButtonStatus()
             } else {
                 binding.cbReasonUnnecessary.setBackground(ResourcesCompat.getDrawable(resources, com.misaza.common.R.drawable.checkbox_uncheck, null))
+                if (cancelReason == 2) {
+                    cancelReason = -1
+                    updateNextButtonStatus()
+                }
             }
         }
 
@@ -97,6 +105,10 @@ class AccountCancelReasonActivity: BaseAppActivity<ActivityAccountCancelReasonBi
                 updateNextButtonStatus()
             } else {
                 binding.cbReasonStopUse.setBackground(ResourcesCompat.getDrawable(resources, com.misaza.common.R.drawable.checkbox_uncheck, null))
+                if (cancelReason == 3) {
+                    cancelReason = -1
+                    updateNextButtonStatus()
+                }
             }
         }
 
@@ -118,6 +130,10 @@ class AccountCancelReasonActivity: BaseAppActivity<ActivityAccountCancelReasonBi
                 updateNextButtonStatus()
             } else {
                 binding.cbReasonOthers.setBackground(ResourcesCompat.getDrawable(resources, com.misaza.common.R.drawable.checkbox_uncheck, null))
+                if (cancelReason == 4) {
+                    cancelReason = -1
+                    updateNextButtonStatus()
+                }
                 binding.etReason.setFocusable(false)
                 binding.etReason.setFocusableInTouchMode(false)
                 binding.clEdit.setBackground(
