@@ -393,6 +393,7 @@ class ProfileFragment :BaseAppLazyFragment<FragmentProfileBinding, ProfileViewMo
         // Login and logout both rerun setMsgMethod so the header, login prompt and refresh state
         // follow the new session.
         loginSuccessEvent.register(this) {
+            logout=false
             setMsgMethod()
         }
 
