@@ -57,8 +57,8 @@ class BlackListViewModel : BaseAppViewModel() {
     })
 
     /**
-     * The page number advances before the request and is not rolled back on failure, so a retry
-     * after an error asks for the following page.
+     * The page number advances before the request and is rolled back on failure, so a retry
+     * after an error asks for the same page again.
      */
     var onLoadMoreCommand = BindingCommand<Any>(BindingAction {
         type = "load"
@@ -85,8 +85,8 @@ class BlackListViewModel : BaseAppViewModel() {
                     blackUserList.addAll(blackUser)
                     // a short page means there is nothing more to load
                     finishLoadMore.value = blackUser.size < pageSize
-                    // Any failure shows the empty page, even when earlier pages are still in the
-                    // list; a successful load clears it only once the list holds rows.
+                    // A failure shows the empty page only when the list holds no rows; a
+                    // successful load clears it only once the list holds rows.
                     showEmptyPage.set(blackUserList.size == 0)
                 }
             },
@@ -95,11 +95,11 @@ class BlackListViewModel : BaseAppViewModel() {
                     finishRefreshing.value = true
                 } else {
                     finishLoadMore.value = false
+                    pageNum--
                 }
                 it.message?.let { message -> ToastUtils.showText(message) }
-                // Shown on every failed request, so a failed load-more also covers rows that are
-                // already displayed.
-                showEmptyPage.set(true)
+                // Shown on a failed request only when no rows are displayed.
+                showEmptyPage.set(blackUserList.size == 0)
             },
             {},
             isShowDialog = isFirstLoad
