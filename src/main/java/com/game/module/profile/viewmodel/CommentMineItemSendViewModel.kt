@@ -101,7 +101,7 @@ class CommentMineItemSendViewModel constructor(viewModel: ProfilePostViewModel, 
                 contentUserName.set(response.contentUserName)
                 title.set(if (response.title != null) response.title else response.summary)
             } else if (response.contentIsDel == 1 && response.commentIsDel == 0) {
-                if (response.commentState == -1) {
+                if (response.contentState == -1) {
                     contentUserName.set(response.contentUserName)
                     title.set(if (response.title != null) response.title else response.summary)
                 } else {
