@@ -85,8 +85,8 @@ class FansOrFollowersViewModel : BaseAppViewModel() {
         override fun call() {
             //请求接口
             type = "load"
-            // pageNum is bumped before the request and never rolled back on failure, so a failed
-            // load-more skips that page on the next attempt.
+            // pageNum is bumped before the request and rolled back in handlerError on failure, so a
+            // failed load-more retries that page on the next attempt.
             pageNum++
             getListData()
         }
@@ -209,6 +209,7 @@ class FansOrFollowersViewModel : BaseAppViewModel() {
             finishRefreshing.value = true
         } else {
             finishLoadMore.value = false
+            pageNum--
         }
         // An error without a message shows nothing, not even the privacy tip, because both
         // branches sit inside this let.
