@@ -228,6 +228,9 @@ class ProfileViewModel: BaseAppViewModel() {
                 }
             },
             {
+                if (type == "refresh") {
+                    uc.finishRefreshing.setValue(true)
+                }
                 it.message?.let { message -> ToastUtils.showText(message) }
             },
             {},
