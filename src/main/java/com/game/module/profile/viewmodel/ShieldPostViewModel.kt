@@ -73,7 +73,7 @@ class ShieldPostViewModel : BaseAppViewModel() {
    var onLoadMoreCommand: BindingCommand<Any> =
         BindingCommand<Any>(BindingAction {
             type = "load"
-            // The page number advances before the request and is not rolled back when the request
+            // The page number advances before the request and is rolled back when the request
             // fails.
             pageNum += 1
             getShieldPostList()
@@ -115,11 +115,11 @@ class ShieldPostViewModel : BaseAppViewModel() {
                     finishRefreshing.value = true
                 } else {
                     finishLoadMore.value = false
+                    pageNum -= 1
                 }
                 it.message?.let { message -> ToastUtils.showText(message) }
-                // Any failure shows the empty page, even on load-more when rows are already
-                // listed.
-                showEmptyPage.set(true)
+                // A failure shows the empty page only when no rows are listed.
+                showEmptyPage.set(shieldPostList.size == 0)
             },
             {},
             isFirstLoad
