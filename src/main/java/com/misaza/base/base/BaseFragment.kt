@@ -99,20 +99,20 @@ abstract class BaseFragment<V : ViewDataBinding,
      */
     private fun registerUiChange() {
         //显示弹窗
-        viewModel.getUiChange().showDialogEvent.observe(this) {
+        viewModel.getUiChange().showDialogEvent.observe(viewLifecycleOwner) {
             showLoading()
         }
         //关闭弹窗
-        viewModel.getUiChange().dismissDialogEvent.observe(this) {
+        viewModel.getUiChange().dismissDialogEvent.observe(viewLifecycleOwner) {
             dismissLoading()
         }
         //关闭界面
-        viewModel.getUiChange().finishEvent.observe(this) {
+        viewModel.getUiChange().finishEvent.observe(viewLifecycleOwner) {
             // Nothing happens when the fragment is detached and activity is null.
             activity?.finish()
         }
         //跳入新页面
-        viewModel.getUiChange().startActivityEvent.observe(this) {
+        viewModel.getUiChange().startActivityEvent.observe(viewLifecycleOwner) {
             // Same "CLASS"/"BUNDLE" contract as in BaseActivity; a bad entry throws on the cast.
             val cls = it["CLASS"] as Class<*>
             val bundle = it["BUNDLE"] as Bundle
@@ -122,7 +122,7 @@ abstract class BaseFragment<V : ViewDataBinding,
                 })
         }
 
-        viewModel.getUiChange().startActivityNoBundleEvent.observe(this) {
+        viewModel.getUiChange().startActivityNoBundleEvent.observe(viewLifecycleOwner) {
             activity?.startActivity(Intent(activity, it))
         }
     }
