@@ -90,9 +90,9 @@ open class BaseViewModel : LifecycleBaseViewModel() {
 
     fun launchUIWithLoadingByFlow(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch {
         flow {
-            // launchUI returns its Job as soon as the child coroutine starts, so this flow
-            // completes without waiting for block to finish.
-            emit(launchUI(block))
+            // launchUI returns its Job as soon as the child coroutine starts; joining it makes
+            // this flow complete only after block finishes.
+            emit(launchUI(block).join())
         }.onStart { //flow 流转换 在[launchUI] 之前执行
             Log.d("BaseViewModel", "showLoading")
             uiChange.showDialogEvent.value = true
