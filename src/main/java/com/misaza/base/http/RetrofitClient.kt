@@ -58,9 +58,8 @@ object RetrofitClient {
         //设置缓存 10M
         try {
             if (cache == null) {
-                // The constructed Cache is not stored in cache and is not passed to the client, so
-                // cache stays null after this block.
-                Cache(httpCacheDirectory!!, CACHE_TIMEOUT)
+                // The constructed Cache is stored in cache and passed to the client.
+                cache = Cache(httpCacheDirectory!!, CACHE_TIMEOUT)
             }
         } catch (e: Exception) {
             Log.e("RetrofitClient", e.toString())
@@ -81,6 +80,7 @@ object RetrofitClient {
         baseInterceptor = BaseInterceptor(httpHeaders)
         val client = OkHttpClient().newBuilder()
             ?.cookieJar(CookieJarImpl(PersistentCookieStore() as CookieStore))
+            ?.cache(cache)
             ?.addInterceptor(baseInterceptor!!)
             ?.addInterceptor(ParamsInterceptor())
             ?.addInterceptor(CacheInterceptor())
