@@ -57,11 +57,10 @@ object Download {
                 val code = response.code
                 Log.d("download", "download:code :$code")
                 Log.d("download", "download: response.isSuccessful :" + response.isSuccessful)
-                // The loop seeks to the existing length without checking for 206, so a server that
-                // ignores the range header would send the whole body to be written after the old
-                // bytes.
+                // A server that ignores the range header sends the whole body, which is then written
+                // from the start of the file instead of after the old bytes.
                 if ( response.isSuccessful){
-                    saveFile(url,downloadFile,downloadLength,contentLength,response)
+                    saveFile(url,downloadFile,if (code == 206) downloadLength else 0L,contentLength,response)
                         .collect {
                             emit(it)
                         }
@@ -72,8 +71,12 @@ object Download {
                 }
             } catch (e: Exception) {
                 e.printStackTrace();
-                // Exceptions here end the flow with no status emitted, unlike the fall-through
-                // below.
+                // Exceptions here end the flow with a general failure status.
+                try{
+                    emit(DownloadStatus.onFail(null))
+                }catch (e2:Exception){
+                    e2.printStackTrace()
+                }
                 return@flow
             }
             try{
@@ -146,6 +149,7 @@ object Download {
         }.flowOn(Dispatchers.IO)
             .catch {
                 Log.d("download", "error:$it" )
+                emit(DownloadStatus.onFail(null))
             }
 
     }
