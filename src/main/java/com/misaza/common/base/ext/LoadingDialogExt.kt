@@ -19,13 +19,19 @@ fun AppCompatActivity.showLoadingExt() {
         return
     }
 
-    // A dialog left from another activity is reused and shown again rather than rebuilt for the
-    // current one.
+    // A dialog left from another activity is dropped and rebuilt for the current one.
+    if (loadingDialog != null && loadingDialog?.ownerActivity !== this) {
+        if (loadingDialog?.ownerActivity?.isDestroyed == false) {
+            loadingDialog?.dismiss()
+        }
+        loadingDialog = null
+    }
     if (loadingDialog == null) {
         loadingDialog = android.app.AlertDialog.Builder(
             this,
             R.style.TransparentDialog
         ).create()
+        loadingDialog?.setOwnerActivity(this)
         loadingDialog?.window?.setDimAmount(0.0f)
         loadingDialog?.setCancelable(false) // 设置是否不可取消
 
@@ -72,11 +78,19 @@ fun Fragment.showLoadingExt() {
         return
     }
 
+    // A dialog left from another activity is dropped and rebuilt for the host activity.
+    if (loadingDialog != null && loadingDialog?.ownerActivity !== activity) {
+        if (loadingDialog?.ownerActivity?.isDestroyed == false) {
+            loadingDialog?.dismiss()
+        }
+        loadingDialog = null
+    }
     if (loadingDialog == null) {
         loadingDialog =
             android.app.AlertDialog.Builder(activity,
                 R.style.TransparentDialog
             ).create()
+        loadingDialog?.setOwnerActivity(activity)
         loadingDialog?.window?.setDimAmount(0.0f)
         loadingDialog?.setCancelable(false) // 设置是否不可取消
 
