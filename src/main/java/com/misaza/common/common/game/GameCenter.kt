@@ -212,8 +212,11 @@ object GameCenter {
 
 
     fun removeFollowGame(gameIds: List<Int>) {
-        // Unlike removeFollowGameById, follow flags in allGameList are left unchanged.
+        // Like removeFollowGameById, follow flags of the removed games are reset to 0.
         followGameList.removeIf { gameIds.contains(it.id) }
+        gameIds.forEach { id ->
+            allGameList.find { it.id == id }?.let { updateFollowGame(it, 0) }
+        }
     }
 
 
