@@ -36,7 +36,7 @@ object PostSetImgUtils {
             // Search highlights wrapped in <em> are rewritten as coloured font tags before the
             // title goes through Html.fromHtml.
             val matchA = "<font color=#19B2FF>"
-            val mathB = "<font/>"
+            val mathB = "</font>"
             val str: String = response.title
 
             //将String1替换成matchA
