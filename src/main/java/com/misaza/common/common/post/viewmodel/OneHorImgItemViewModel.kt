@@ -227,10 +227,11 @@ class OneHorImgItemViewModel(
                 it?.visibility = View.GONE
                 return@BindingCommand
             }
+            it?.visibility = View.VISIBLE
             it?.text = entity.get()?.summary
         })
         rvTag = BindingCommand(consumer = {
-            val tag = entity.get()?.user?.userCustomTags?.get(0)
+            val tag = entity.get()?.user?.userCustomTags?.getOrNull(0)
             if (tag != null) {
                 if (!tag.name.isNullOrEmpty()){
                     it?.text = tag.name
@@ -240,7 +241,7 @@ class OneHorImgItemViewModel(
                     it?.delegate?.backgroundColor = Color.parseColor(tag.color)
                 }
             }
-            it?.visibility = if (from.startsWith("community") || from == "search_game_detail") {
+            it?.visibility = if ((from.startsWith("community") || from == "search_game_detail") && !tag?.name.isNullOrEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
