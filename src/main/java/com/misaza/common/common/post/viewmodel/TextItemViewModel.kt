@@ -230,8 +230,8 @@ class TextItemViewModel(
         //用户自定义标签
         rvTag = BindingCommand(object : BindingConsumer<RoundTextView?> {
             override fun call(v: RoundTextView?) {
-                // Only the first custom tag is shown; an empty or missing list leaves the text and
-                // background unchanged.
+                // Only the first custom tag is shown; an empty or missing list, or a tag without a
+                // name, hides the view below.
                 val cu = entity.get()?.user?.userCustomTags?.getOrNull(0)
                 if (cu != null) {
                     //文字、颜色
@@ -251,18 +251,19 @@ class TextItemViewModel(
                 // Visibility is set on every bind, so a recycled view is hidden again outside
                 // community and search_game_detail pages even when a tag exists.
                 v?.visibility =
-                    if (pageFrom.startsWith("community") || pageFrom == "search_game_detail") View.VISIBLE else View.GONE
+                    if ((pageFrom.startsWith("community") || pageFrom == "search_game_detail") && !cu?.name.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
         })
 
         //内容
         content = BindingCommand(object : BindingConsumer<TextView?> {
             override fun call(v: TextView?) {
-                // A blank summary hides the view, but a non-blank one never sets it back to
-                // VISIBLE, so a recycled view hidden earlier stays hidden.
+                // A blank summary hides the view, and a non-blank one sets it back to VISIBLE,
+                // so a recycled view hidden earlier is shown again.
                 if (entity.get()?.summary == null || entity.get()?.summary!!.trim() == "") {
                     v?.visibility = View.GONE
                 } else {
+                    v?.visibility = View.VISIBLE
                     v?.text = entity.get()?.summary
                 }
             }
