@@ -375,6 +375,7 @@ class ThreeImgItemViewModel(
             if (entity.get()?.summary == null || entity.get()?.summary?.trim().toString() == "") {
                 t?.visibility = View.GONE
             } else {
+                t?.visibility = View.VISIBLE
                 t?.text = entity.get()?.summary
             }
         })
@@ -393,11 +394,10 @@ class ThreeImgItemViewModel(
                     }
                 }
             }
-            // Visibility depends only on the source, whether or not a tag exists. A "community*"
-            // or "search_game_detail" item with no tag still shows the view, carrying whatever
-            // text it had before.
+            // A "community*" or "search_game_detail" item shows the view only when its first tag
+            // has a name, so no earlier text is carried over.
             t?.visibility =
-                if (this.from.startsWith("community") || this.from == "search_game_detail") View.VISIBLE else View.GONE
+                if ((this.from.startsWith("community") || this.from == "search_game_detail") && !entity.get()?.user?.userCustomTags?.getOrNull(0)?.name.isNullOrEmpty()) View.VISIBLE else View.GONE
         })
         // This keeps the like button so that the like handler can animate it or update its state.
         ivLike = BindingCommand(BindingConsumer { it ->
