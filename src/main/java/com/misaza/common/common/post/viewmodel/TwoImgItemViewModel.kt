@@ -325,12 +325,13 @@ class TwoImgItemViewModel(
     //设置内容
     var content: BindingCommand<TextView> = BindingCommand(
         BindingConsumer {
-            // The view is hidden when the summary is null or only whitespace, and never made
-            // visible again here, so a reused view stays hidden.
+            // The view is hidden when the summary is null or only whitespace, and shown
+            // otherwise.
             if (entity.get()?.summary != null && entity.get()!!
                     .summary!!
                     .trim().toString() != ""
             ) {
+                it?.visibility = View.VISIBLE
                 it?.text = entity.get()!!.summary
             } else {
                 it?.visibility = View.GONE
@@ -351,9 +352,8 @@ class TwoImgItemViewModel(
                     it?.delegate?.setBackgroundColor(Color.parseColor(customTags.color))
                 }
             }
-            // Visibility is decided by the page source alone, so the tag view shows on community
-            // pages even when no custom tag was set.
-            it?.visibility = if (from.startsWith("community") || from == "search_game_detail") View.VISIBLE else View.GONE
+            // The tag view shows on community pages only when a named custom tag was set.
+            it?.visibility = if ((from.startsWith("community") || from == "search_game_detail") && !customTags?.name.isNullOrEmpty()) View.VISIBLE else View.GONE
         })
 
     //点赞or取消点赞
