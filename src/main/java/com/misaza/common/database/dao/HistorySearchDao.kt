@@ -14,7 +14,7 @@ interface HistorySearchDao {
     /**
      * Returns at most 8 entries, most searched first.
      */
-    @Query("select * from table_history_search ORDER BY searchCount DESC limit 8")
+    @Query("select * from table_history_search_record ORDER BY searchCount DESC limit 8")
     suspend fun getList(): List<HistorySearchEntity>
 
     /**
@@ -34,7 +34,7 @@ interface HistorySearchDao {
      * Removes every row with this exact content and returns how many were deleted, 0 if none
      * matched.
      */
-    @Query("DELETE FROM table_history_search where content= :content ")
+    @Query("DELETE FROM table_history_search_record where content= :content ")
     suspend fun delete(content: String): Int
 
 }
