@@ -40,8 +40,8 @@ public final class HistorySearchDao_Impl implements HistorySearchDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new row id; any other id is
-        // inserted as is and ABORT fails on a duplicate.
-        return "INSERT OR ABORT INTO `table_history_search_record` (`_id`,`searchCount`,`content`) VALUES (nullif(?, 0),?,?)";
+        // inserted as is and IGNORE skips a duplicate, returning -1.
+        return "INSERT OR IGNORE INTO `table_history_search_record` (`_id`,`searchCount`,`content`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
