@@ -87,9 +87,8 @@ object ObsUploadUtil {
             Log.e(TAG, "file path is not correct")
             return
         }
-        // The suffix keeps its leading dot; a name with no dot makes lastIndexOf return -1 and
-        // substring throw.
-        val fileSuffix = fileName.substring(fileName.lastIndexOf("."))
+        // The suffix keeps its leading dot; a name with no dot gets an empty suffix.
+        val fileSuffix = if (fileName.lastIndexOf(".") >= 0) fileName.substring(fileName.lastIndexOf(".")) else ""
         val sdf = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         val date = sdf.format(Date(System.currentTimeMillis()))
 
