@@ -142,9 +142,7 @@ class DropDownPop {
         }
 
 
-        companion object {
-            private var mItemClickListener: OnItemCallback? = null
-        }
+        private var mItemClickListener: OnItemCallback? = null
 
 
         fun setOnItemClickListener(onItemClickListener: OnItemCallback) {
