@@ -80,6 +80,9 @@ class MainJobsTest {
     fun phoneLoginNeedsTheAgreementAndTheRightCode() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val phone = "13800000001"
+        // A space typed after the first digits is dropped from the formatted number.
+        input(login.findViewById(R.id.phone_edit)).apply { setText("138"); text.append(" ") }
+        assertEquals("138", input(login.findViewById(R.id.phone_edit)).text.toString())
         type(login.findViewById(R.id.phone_edit), phone)
         login.findViewById<View>(R.id.verification_code_edit).findViewById<View>(com.misaza.common.R.id.count_down).performClick()
         rule.waitFor { smsCode(phone) != null }

@@ -235,9 +235,9 @@ class CommonEditText @JvmOverloads constructor(
                     if (sb.toString() != s.toString()) {
                         commonEditText.setText(sb.toString())
                     }
-                    // setSelection throws if index exceeds the text length, so every branch above
-                    // must stay within sb.length.
-                    commonEditText.setSelection(index)
+                    // setSelection throws if index exceeds the text length, so the index is
+                    // clamped to sb.length.
+                    commonEditText.setSelection(index.coerceAtMost(sb.length))
                 }
             }
 
