@@ -172,6 +172,9 @@ constructor(
 
                             autoScroll();
                         }
+                        MotionEvent.ACTION_CANCEL -> {
+                            autoScroll()
+                        }
 
                     }
                 }
