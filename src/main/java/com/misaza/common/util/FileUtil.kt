@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.text.TextUtils
 
@@ -196,9 +198,7 @@ object FileUtil {
     }
 
     fun downImg(url: String) {
-        // The success toast is shown before the copy runs on the background thread, so it appears
-        // even if the copy fails.
-        ToastUtils.showText(Utils.mContext.getString(R.string.str_save_success))
+        // The success toast is shown on the main thread only after the copy has written the whole file.
         Thread(Runnable {
             val photo = BitmapUtil.getImagePath(url)
             val newPhoto: String =
@@ -214,6 +214,11 @@ object FileUtil {
             if (!dir.exists()) dir.mkdirs()
             FileUtil.copyFileWithPath(photo, newPath)
             val newFile = File(newPath)
+            if (photo != null && File(photo).exists() && newFile.exists() && newFile.length() == File(photo).length()) {
+                Handler(Looper.getMainLooper()).post {
+                    ToastUtils.showText(Utils.mContext.getString(R.string.str_save_success))
+                }
+            }
             // Asks the media scanner to index the new file so it appears in the gallery.
             Utils.mContext.sendBroadcast(
                 Intent(
