@@ -105,7 +105,7 @@ object RsaUtil {
         return try {
             // Decrypts in a single doFinal, so only ciphertext of one key-size block is accepted
             // here. The plaintext is decoded with the default charset.
-            return String(Cipher.getInstance("RSA").run {
+            return String(Cipher.getInstance("RSA/ECB/PKCS1Padding").run {
                 init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").run {
                     generatePrivate(PKCS8EncodedKeySpec(Base64.decodeBase64(privateKey))) as RSAPrivateKey
                 })
