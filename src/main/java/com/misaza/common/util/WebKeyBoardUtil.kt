@@ -3,6 +3,7 @@ package com.misaza.common.util
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
 /**
@@ -10,8 +11,8 @@ import android.widget.FrameLayout
  */
 class WebKeyBoardUtil {
     /**
-     * Set once per call to assistActivity; when several activities are assisted, the last one's
-     * view is kept here, but each listener calls back into this same instance.
+     * Set once per call to assistActivity; each listener sets its own activity's view here
+     * before calling back into this same instance, and it is cleared when that view detaches.
      */
     private var mChildOfContent: View? = null
     private var usableHeightPrevious = 0
@@ -21,12 +22,28 @@ class WebKeyBoardUtil {
     fun assistActivity(activity: Activity?) {
         activity?.let {
             val content = it.findViewById<View>(android.R.id.content) as FrameLayout
-            mChildOfContent = content.getChildAt(0)
-            // Listener is registered on every call and never removed.
-            mChildOfContent?.viewTreeObserver?.addOnGlobalLayoutListener {
+            val child: View = content.getChildAt(0)
+            val params = child.getLayoutParams() as FrameLayout.LayoutParams
+            mChildOfContent = child
+            // Listener is registered on every call and removed when the view detaches.
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
+                mChildOfContent = child
+                frameLayoutParams = params
                 possiblyResizeChildOfContent()
             }
-            frameLayoutParams = mChildOfContent?.getLayoutParams() as FrameLayout.LayoutParams
+            child.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            child.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                    v.removeOnAttachStateChangeListener(this)
+                    if (mChildOfContent === v) {
+                        mChildOfContent = null
+                        frameLayoutParams = null
+                    }
+                }
+            })
+            frameLayoutParams = params
         }
     }
 
