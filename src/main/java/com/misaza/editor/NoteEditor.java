@@ -640,7 +640,7 @@ public class NoteEditor extends RelativeLayout {
         }
 
         // These are reported on the same contentChanged callback used for emptiness. Going over
-        // the limit reports true, and coming back within it reports false.
+        // the limit reports true, and coming back within it reports the current emptiness.
         if (!contentExceedLimit && contentLen > maxContentLen) {
             contentExceedLimit = true;
             if (mListener != null) {
@@ -649,7 +649,7 @@ public class NoteEditor extends RelativeLayout {
         } else if (contentExceedLimit && contentLen <= maxContentLen) {
             contentExceedLimit = false;
             if (mListener != null) {
-                mListener.contentChanged(false);//当内容重新不超过上限时
+                mListener.contentChanged(contentEmpty);//当内容重新不超过上限时
             }
         }
 
