@@ -33,8 +33,8 @@ public class PasteEditText extends AppCompatEditText {
     @Override
     public boolean onTextContextMenuItem(int id) {
         switch (id) {
-            // When a listener is set, the paste is passed to it and false is returned without
-            // calling super, so the framework does not insert the clipboard text itself.
+            // When a listener is set, the paste is passed to it first; super is then called
+            // so the framework inserts the clipboard text itself.
             case android.R.id.paste://粘贴
                 if (this.listener != null) {
                     ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -49,7 +49,7 @@ public class PasteEditText extends AppCompatEditText {
                         this.listener.textChangedSet();
                     }
                 }
-                return false;
+                return super.onTextContextMenuItem(id);
             default:
                 return super.onTextContextMenuItem(id);
         }

@@ -2,6 +2,9 @@ package com.misaza.editor
 
 import org.robolectric.annotation.Config
 import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
@@ -72,5 +75,18 @@ class NoteEditorTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(content.toString(), JSONArray(restored.editorContent).toString())
         assertEquals(listOf(1, 2, 1), restored.editItem.map { it.type })
+    }
+
+    @Test
+    fun pasteFromTheMenuInsertsTheClipboardText() {
+        val editor = NoteEditor(activity)
+        show(editor)
+        val text = editor.mRecyclerView.findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<EditText>(R.id.id_item_text_component)
+        text.requestFocus()
+        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", "粘贴的文字"))
+        text.onTextContextMenuItem(android.R.id.paste)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("粘贴的文字", JSONArray(editor.editorContent).getJSONObject(0).getString("content"))
     }
 }
