@@ -197,7 +197,7 @@ public class ImageEditor extends RelativeLayout {
     public List<String> getImageUrlList(){
         List<String> urlList = new ArrayList<>();
         for (ImageItem item :
-                mAdapter.getData()) {
+                getImageList()) {
             urlList.add(item.getImgUrl());
         }
         return urlList;
@@ -233,7 +233,7 @@ public class ImageEditor extends RelativeLayout {
             listData.addAll(mAdapter.getData());
             // The trailing entry is dropped only when it has no image URL, so a full list with no
             // add slot stays whole.
-            if (listData.size() > 1) {
+            if (listData.size() > 0) {
                 ImageItem imageItem = listData.get(listData.size() - 1);
                 if (imageItem.getImgUrl() == null) listData.remove(listData.size() - 1);
             }
