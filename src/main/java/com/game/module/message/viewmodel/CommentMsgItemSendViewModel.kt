@@ -166,7 +166,7 @@ class CommentMsgItemSendViewModel(viewModel: CommentSendViewModel, response: Min
                 title.set(if (response.title == null) response.summary else response.title)
             } else if (response.contentIsDel == 1 && response.commentIsDel == 0) {
                 // 文章删除但是回复未删除
-                if (response.commentState == -1) {//审核不通过
+                if (response.contentState == -1) {//审核不通过
                     contentUserName.set(response.contentUserName)
                     title.set(if (response.title == null) response.summary else response.title)
                 } else {
