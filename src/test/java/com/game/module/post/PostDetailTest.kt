@@ -63,6 +63,21 @@ class PostDetailTest {
     }
 
     @Test
+    fun aFailedLoadMoreAsksForTheSamePageAgain() {
+        val post = newPost("2")
+        repeat(22) { newComment(post, "1", "第${it + 1}楼") }
+        val activity = openPost(rule, post)
+        assertEquals(20, comments(activity).size)
+        // The post is gone while the second page is asked for, then back for the next try.
+        synchronized(data) { post.isDel = 1 }
+        activity.viewModel.onLoadMoreCommand.execute()
+        rule.settle()
+        synchronized(data) { post.isDel = 0 }
+        activity.viewModel.onLoadMoreCommand.execute()
+        rule.waitFor { comments(activity).size == 22 }
+    }
+
+    @Test
     fun sendingAComment() {
         rule.login("13800001001")
         val post = newPost("2")

@@ -117,6 +117,9 @@ class CollectPostViewModel() : BaseAppViewModel(){
                 scrollTopEvent.value = true
             }
         },{
+            if (type == "load"){
+                pageIndex--
+            }
             // When the error has no message, neither finish event is set and no toast is shown.
             it.message?.let { it1 ->
                 if (type == "refresh"){
@@ -342,8 +345,8 @@ class CollectPostViewModel() : BaseAppViewModel(){
     var onLoadMoreCommand : BindingCommand<Any> = BindingCommand(object : BindingAction{
         override fun call() {
             type = "load"
-            // The page is advanced before the request and is not stepped back if it fails, so the
-            // next load asks for the page after it.
+            // The page is advanced before the request and is stepped back if it fails, so the
+            // next load asks for the same page.
             pageIndex ++
             requestListData()
         }

@@ -86,8 +86,7 @@ class CommunityPostViewModel :BaseAppViewModel(){
      * 加载更多
      */
     var onLoadMoreCommand = BindingCommand<Any>(BindingAction {
-        // A failed load does not roll pageIndex back, so the next load-more asks for the page
-        // after the one that failed.
+        // A failed load rolls pageIndex back, so the next load-more asks for the same page.
         type = "load"
         pageIndex ++ //加载第pageIndex页的数据
         requestListData()//请求下一页数据
@@ -123,6 +122,9 @@ class CommunityPostViewModel :BaseAppViewModel(){
             }
             initMultiPostList(it?.contents)
         },{
+            if(type == "load"){
+                pageIndex --
+            }
             it.message?.let { msg ->
                 if(type == "load"){
                     finishLoadMore.value = false

@@ -65,8 +65,8 @@ class CommentSendViewModel : BaseAppViewModel() {
      */
     var onLoadMoreCommand = BindingCommand<Any>(BindingAction {
         type = "load"
-        // pageIndex is advanced before the request and never rolled back on error, so a failed
-        // load-more skips that page on the next pull.
+        // pageIndex is advanced before the request and rolled back on error, so a failed
+        // load-more asks for that page again on the next pull.
         pageIndex++
         repliesReceivedList()
     })
@@ -100,6 +100,9 @@ class CommentSendViewModel : BaseAppViewModel() {
             }
             showEmptyPage.set(observableList.size <= 0)
         }, {
+            if (type == "load") {
+                pageIndex--
+            }
             // The spinner is stopped only when the error carries a message. An error with a null
             // message leaves the refresh or load-more indicator running.
             it.message?.let {

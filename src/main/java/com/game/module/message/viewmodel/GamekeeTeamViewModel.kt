@@ -66,8 +66,8 @@ class GamekeeTeamViewModel : BaseAppViewModel() {
         onLoadMoreCommand = BindingCommand(object : BindingAction {
             override fun call() {
                 type = "load"
-                // The page advances before the request and is not rolled back on failure, so a
-                // failed load-more skips that page on retry.
+                // The page advances before the request and is rolled back on failure, so a
+                // failed load-more asks for that page again on retry.
                 pageIndex++
                 requestGamekeeTeam()
             }
@@ -109,6 +109,9 @@ class GamekeeTeamViewModel : BaseAppViewModel() {
             showEmptyPage.set(observableList.size <= 0)
 
         }, {
+            if (type == "load") {
+                pageIndex--
+            }
             // Only errors with a message end the spinner and show a toast; an error with a null
             // message leaves the refresh or load-more indicator running.
             it.message?.let { str ->

@@ -35,8 +35,8 @@ class ReceivedLikeViewModel : BaseAppViewModel() {
     })
     var onLoadMoreCommand = BindingCommand<Any>(BindingAction {
         type = "load"
-        // The page number is raised before the request and is not put back if it fails, so the
-        // next load-more asks for the page after it.
+        // The page number is raised before the request and is put back if it fails, so the
+        // next load-more asks for the same page.
         pageIndex++
         requestLike()
     })
@@ -72,6 +72,9 @@ class ReceivedLikeViewModel : BaseAppViewModel() {
                 showEmptyPage.set(observableList.size <= 0)
             },
             {
+                if (type == "load") {
+                    pageIndex--
+                }
                 val message = it.message
                 if (message != null) {
                     // The refresh or load-more indicator is only stopped when the error carries a

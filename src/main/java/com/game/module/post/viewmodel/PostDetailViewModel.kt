@@ -247,6 +247,9 @@ class PostDetailViewModel : BaseAppViewModel(){
             finishLoadMore.value = it == null || it.hasNext == 0
         }, error = {
             // complete is left out: it runs after success too and would undo the no-more flag.
+            if (pageIndex > 1) {
+                pageIndex--
+            }
             finishLoadMore.value = false
         }, isShowDialog = showLoading)
     }
