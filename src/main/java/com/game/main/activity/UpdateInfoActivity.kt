@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.provider.DocumentsContract
@@ -59,6 +60,18 @@ class UpdateInfoActivity : BaseAppActivity<ActivityUpdateBinding, UpdateInfoView
     override fun getLayoutId() = R.layout.activity_update
     override fun getViewModelId() = BR.viewModel
     override fun getViewModelClass() = UpdateInfoViewModel::class.java
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("image_uri", mImageUri)
+        outState.putString("image_file", imageFile?.path)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        mImageUri = savedInstanceState.getParcelable("image_uri")
+        imageFile = savedInstanceState.getString("image_file")?.let { File(it) }
+    }
 
     override fun initData() {
         super.initData()
