@@ -117,6 +117,9 @@ class CollectPostViewModel() : BaseAppViewModel(){
                 scrollTopEvent.value = true
             }
         },{
+            if (type == "load"){
+                pageIndex--
+            }
             // When the error has no message, neither finish event is set and no toast is shown.
             it.message?.let { it1 ->
                 if (type == "refresh"){
@@ -132,6 +135,9 @@ class CollectPostViewModel() : BaseAppViewModel(){
     }
 
     private fun initMultiPostList(postList : List<PostListBean>?){
+        if (!::collectFilterViewModel.isInitialized){
+            addFilter()
+        }
         if (postList != null){
             for (index in 0 until postList.size){
                 // Deleted posts become a clean-collect row whatever their thumbs, so they can
@@ -175,8 +181,8 @@ class CollectPostViewModel() : BaseAppViewModel(){
         // caller's own end-of-data check, which then overwrites it.
         finishLoadMore.value = false
 
-        // The flag is true when any post row exists beside the filter row. It needs addFilter to
-        // have run once, since collectFilterViewModel is lateinit.
+        // The flag is true when any post row exists beside the filter row. addFilter has run by
+        // this point, since collectFilterViewModel is lateinit.
         collectFilterViewModel.emptyVisibleObservable.set((observableList.size > 1))
     }
 
@@ -339,8 +345,8 @@ class CollectPostViewModel() : BaseAppViewModel(){
     var onLoadMoreCommand : BindingCommand<Any> = BindingCommand(object : BindingAction{
         override fun call() {
             type = "load"
-            // The page is advanced before the request and is not stepped back if it fails, so the
-            // next load asks for the page after it.
+            // The page is advanced before the request and is stepped back if it fails, so the
+            // next load asks for the same page.
             pageIndex ++
             requestListData()
         }
