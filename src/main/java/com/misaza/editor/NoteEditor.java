@@ -237,7 +237,7 @@ public class NoteEditor extends RelativeLayout {
             mTvContentLen.setVisibility(View.VISIBLE);
             // Room is left below the list for the length counter, which is shown only when text is
             // enabled.
-            RelativeLayout.LayoutParams laParams = (LayoutParams) new LayoutParams(mRecyclerView.getLayoutParams());
+            RelativeLayout.LayoutParams laParams = new LayoutParams(mRecyclerView.getLayoutParams());
             laParams.setMargins(0, 0, 0, 80);
             mRecyclerView.setLayoutParams(laParams);
         }else {

@@ -3,7 +3,6 @@ package com.misaza.base.http
 import android.util.Log
 
 import com.misaza.base.http.cookie.CookieJarImpl
-import com.misaza.base.http.cookie.store.CookieStore
 import com.misaza.base.http.cookie.store.PersistentCookieStore
 import com.misaza.base.http.interceptor.BaseInterceptor
 import com.misaza.base.http.interceptor.CacheInterceptor
@@ -79,7 +78,7 @@ object RetrofitClient {
         // it, while setHeader only swaps the field.
         baseInterceptor = BaseInterceptor(httpHeaders)
         val client = OkHttpClient().newBuilder()
-            ?.cookieJar(CookieJarImpl(PersistentCookieStore() as CookieStore))
+            ?.cookieJar(CookieJarImpl(PersistentCookieStore()))
             ?.cache(cache)
             ?.addInterceptor(baseInterceptor!!)
             ?.addInterceptor(ParamsInterceptor())

@@ -1,7 +1,5 @@
 package com.misaza.common.router.business
 
-import android.content.Context
-import android.os.Parcelable
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.misaza.base.base.AppManager
@@ -23,9 +21,9 @@ object PostRouter {
         // null bean opens an empty publish page, while a non-null one is handed over for editing.
         ARouter.getInstance()
             .build("/post/post_publish")
-            .withParcelable("edit_post_bean", (editPostBean as Parcelable?))
+            .withParcelable("edit_post_bean", editPostBean)
             .withTransition(R.anim.anim_from_bottom_in, R.anim.anim_no)
-            .navigation(AppManager.topActivity as Context?)
+            .navigation(AppManager.topActivity)
     }
 
 
@@ -41,7 +39,7 @@ object PostRouter {
         ARouter.getInstance()
             .build("/post/post_detail")
             .withString("postId", postId)
-            .withParcelable("multi_item_bean", (multiItemBean as Parcelable?))
+            .withParcelable("multi_item_bean", multiItemBean)
             .navigation()
     }
 
