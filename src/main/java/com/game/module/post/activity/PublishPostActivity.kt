@@ -14,6 +14,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ObjectUtils
 import com.game.module.post.BR
+import com.game.module.post.MAX_CONTENT
+import com.game.module.post.MAX_POST_IMG
+import com.game.module.post.MAX_TITLE
 import com.game.module.post.R
 import com.game.module.post.callback.OnPostIngCallBack
 import com.game.module.post.databinding.ActivityPublishPostBinding
@@ -176,7 +179,7 @@ class PublishPostActivity :
                     binding.tvLength.setTextColor(
                         ResourcesCompat.getColor(
                             resources,
-                            if (contentNum > 2000) com.misaza.common.R.color.color_FF3E55 else com.misaza.common.R.color.color_898FA3,
+                            if (contentNum > MAX_CONTENT) com.misaza.common.R.color.color_FF3E55 else com.misaza.common.R.color.color_898FA3,
                             null
                         )
                     )
@@ -192,20 +195,20 @@ class PublishPostActivity :
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.tvIndex.text =
-                    String.format(getString(R.string.str_post_title_max), s.toString().length, 200)
+                    String.format(getString(R.string.str_post_title_max), s.toString().length, MAX_TITLE)
 
                 // At 200 characters the cursor is moved to position 200; for longer text
                 // afterTextChanged stores only the first 200 characters in the view model.
-                if (s.length >= 200) {
-                    binding.editTitle.setSelection(200)
+                if (s.length >= MAX_TITLE) {
+                    binding.editTitle.setSelection(MAX_TITLE)
                 }
             }
 
             override fun afterTextChanged(s: Editable) {
                 val sb = s.toString()
-                if (sb.length > 200) {
-                    ToastUtils.showText(String.format(getString(R.string.str_title_hint), 200))
-                    viewModel.obTitle.set(sb.substring(0, 200))
+                if (sb.length > MAX_TITLE) {
+                    ToastUtils.showText(String.format(getString(R.string.str_title_hint), MAX_TITLE))
+                    viewModel.obTitle.set(sb.substring(0, MAX_TITLE))
                 } else {
                     viewModel.obTitle.set(sb)
                 }
@@ -319,7 +322,7 @@ class PublishPostActivity :
 
         if (title?.trim()?.isNotEmpty() == true
             && isHaveContent && !ObjectUtils.isEmpty(viewModel.gameInfo.get())
-            && contentNum <= 2000
+            && contentNum <= MAX_CONTENT
         ) {
             // If the game has forums, a forum must be selected. If it has none, the content checks
             // alone enable the button. If there are forums and none is selected, the method
@@ -359,8 +362,8 @@ class PublishPostActivity :
     fun openAlbum() {
         // A post holds at most 50 images. Each pick allows up to 9, fewer near the limit: with 45
         // inserted, 50 - 45 = 5 can be chosen.
-        if (mImgNum >= 50) {
-            ToastUtils.showText(String.format(getString(com.misaza.common.R.string.str_max_upload_img), 50))
+        if (mImgNum >= MAX_POST_IMG) {
+            ToastUtils.showText(String.format(getString(com.misaza.common.R.string.str_max_upload_img), MAX_POST_IMG))
             return
         }
         Matisse.from(this@PublishPostActivity) //选择 mime 的类型，包括为图片（MimeType.ofImage()），视频（MimeType.ofVideo()）和图片与视频（MimeType.ofAll()）
@@ -373,7 +376,7 @@ class PublishPostActivity :
                     (BuildConfigUtils.getValue("APPLICATION_ID") as String) + ".fileprovider"
                 )
             )
-            .maxSelectable(if (50 - mImgNum >= 9) 9 else 50 - mImgNum) //设置最大可选数量
+            .maxSelectable(if (MAX_POST_IMG - mImgNum >= 9) 9 else MAX_POST_IMG - mImgNum) //设置最大可选数量
             .gridExpectedSize(resources.getDimensionPixelSize(com.misaza.common.R.dimen.grid_expected_size))
             .addFilter(GifSizeFilter(0, 0, 10 * Filter.K * Filter.K))
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) //设置屏幕方向

@@ -1,5 +1,6 @@
 package com.game.module.post.repository
 
+import com.game.module.post.PAGE_SIZE
 import com.game.module.post.entity.CommentBean
 import com.game.module.post.entity.CommentEntity
 import com.game.module.post.entity.PostCommentBack
@@ -72,7 +73,7 @@ interface PostApiService {
         @Field("pageNum") pageNum: Int,
         @Field("isContentUserComment") isContentUserComment: Int,
         @Field("orderType") orderType: Int,
-        @Field("pageSize") pageSize: Int = 20
+        @Field("pageSize") pageSize: Int = PAGE_SIZE
     ): BaseResponse<CommentEntity>
 
     /**
@@ -96,7 +97,7 @@ interface PostApiService {
         @Field("id") id: String,
         @Field("userId") userId: String,
         @Field("pageNum") pageNum: Int,
-        @Field("pageSize") pageSize: Int = 20
+        @Field("pageSize") pageSize: Int = PAGE_SIZE
     ): BaseResponse<CommentBean>
 
     //删除帖子

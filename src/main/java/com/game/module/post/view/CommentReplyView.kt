@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.game.module.post.R
+import com.game.module.post.SHOW_MAX_REPLY_COUNT
 import com.game.module.post.callback.CommentReplyListener
 import com.game.module.post.databinding.CommentReplyLayoutBinding
 import com.game.module.post.databinding.ItemReplyLayoutBinding
@@ -42,13 +43,13 @@ class CommentReplyView @JvmOverloads constructor(
             mBinding.llReply.removeAllViews()
             // At most the first two replies are rendered, and each child's index matches the
             // position later passed to callBackLikeState.
-            for ((index, replyComment) in it.take(2).withIndex()) {
+            for ((index, replyComment) in it.take(SHOW_MAX_REPLY_COUNT).withIndex()) {
                 setReplyData(replyComment, index)
             }
 
             // The "all replies" entry appears only when the total count exceeds the two rows shown
             // inline.
-            mBinding.tvAllReply.visibility = if (replyCommentCount > 2) VISIBLE else GONE
+            mBinding.tvAllReply.visibility = if (replyCommentCount > SHOW_MAX_REPLY_COUNT) VISIBLE else GONE
             mBinding.tvAllReply.text = String.format(context.getString(R.string.str_look_all_reply, replyCommentCount))
             size = replyCommentCount
         }

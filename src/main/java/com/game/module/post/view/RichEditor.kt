@@ -13,6 +13,7 @@ import android.webkit.WebViewClient
 
 import androidx.webkit.WebViewAssetLoader
 
+import com.game.module.post.POST_CONTENT_SUMMARY_COUNT
 import com.game.module.post.callback.OnPostIngCallBack
 
 import java.io.UnsupportedEncodingException
@@ -30,8 +31,8 @@ class RichEditor @JvmOverloads constructor(mContext: Context, attrs: AttributeSe
         get() {
             // Only the first 100 characters are returned; the full text is still stored in the
             // backing field.
-            if (field.length > 100) {
-                return field.substring(0, 100)
+            if (field.length > POST_CONTENT_SUMMARY_COUNT) {
+                return field.substring(0, POST_CONTENT_SUMMARY_COUNT)
             }
             return field
         }

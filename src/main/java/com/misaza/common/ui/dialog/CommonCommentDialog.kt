@@ -17,6 +17,9 @@ import com.misaza.base.utils.BuildConfigUtils
 import com.misaza.base.utils.toast.ToastUtils
 import com.misaza.common.R
 import com.misaza.common.annotation.AndroidPermission
+import com.misaza.common.common.MAX_COMMENT_IMG
+import com.misaza.common.common.POST_COMMENT_LENGTH
+import com.misaza.common.common.POST_REPLY_LENGTH
 import com.misaza.common.common.entity.CommentBoxEntity
 import com.misaza.common.databinding.CommonCommentDialogBinding
 import com.misaza.common.ui.dialog.listener.CommonCommentListener
@@ -59,7 +62,7 @@ class CommonCommentDialog(
     private fun initView() {
         // Replies are capped at 100 characters and new comments at 500, so changing entity.type
         // changes both the title and the limit.
-        var maxLength = 500
+        var maxLength = POST_COMMENT_LENGTH
         if (entity.type == 1) {
             mBinding.tvTitle.text = context.getString(R.string.str_send_comment)
             mBinding.ivOpenPic.visibility = VISIBLE
@@ -67,7 +70,7 @@ class CommonCommentDialog(
             mBinding.tvTitle.text =
                 String.format(context.getString(R.string.str_reply_comment), entity.replyName)
             mBinding.ivOpenPic.visibility = GONE
-            maxLength = 100
+            maxLength = POST_REPLY_LENGTH
         }
         mBinding.rvImg.adapter = adapter
         mBinding.et.addTextChangedListener(object : TextWatcher {
@@ -152,10 +155,10 @@ class CommonCommentDialog(
     )
     fun openAlbum() {
         // At most 5 images in total: with 3 already picked, the picker allows 2 more.
-        if (imgList.size >= 5) {
+        if (imgList.size >= MAX_COMMENT_IMG) {
             ToastUtils.showText(
                 String.format(
-                    context.getString(R.string.str_max_upload_img), 5
+                    context.getString(R.string.str_max_upload_img), MAX_COMMENT_IMG
                 )
             )
             return
@@ -173,10 +176,10 @@ class CommonCommentDialog(
             )
             // 5 minus the list size can never reach 9, so in practice this always takes the else
             // branch.
-            if ((5 - imgList.size) >= 9) {
+            if ((MAX_COMMENT_IMG - imgList.size) >= 9) {
                 maxSelectable(9)
             } else {
-                maxSelectable(5 - imgList.size)
+                maxSelectable(MAX_COMMENT_IMG - imgList.size)
             }
             gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
             addFilter(GifSizeFilter(0, 0, 10 * 1024 * 1024))
