@@ -11,6 +11,8 @@ import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ObjectUtils
+import com.game.module.gamekee.GAME_CALENDAR
+import com.game.module.gamekee.GAME_CALENDAR_SERVER_FILTER
 import com.game.module.gamekee.R
 import com.game.module.gamekee.entity.ActivityBean
 import com.game.module.gamekee.entity.Area
@@ -54,11 +56,11 @@ class GameCalendarAdapter(private val mContext: Context, private val gameCalenda
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // 1: date strip, 2: server filter, anything else: activity list
         val viewHolder: RecyclerView.ViewHolder = when (viewType) {
-            1 -> {
+            GAME_CALENDAR -> {
                 val view: View = LayoutInflater.from(mContext).inflate(R.layout.item_game_calendar, parent, false)
                 CalendarVH(view)
             }
-            2 -> {
+            GAME_CALENDAR_SERVER_FILTER -> {
                 val view: View = LayoutInflater.from(mContext).inflate(R.layout.item_game_calendar_server_filter, parent, false)
                 ServerFilterContentVH(view)
             }

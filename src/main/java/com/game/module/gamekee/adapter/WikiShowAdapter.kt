@@ -10,6 +10,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.game.module.gamekee.R
+import com.game.module.gamekee.WIKI_DETAIL_BIG_ICON
+import com.game.module.gamekee.WIKI_DETAIL_BIG_SQUARE_ICON
+import com.game.module.gamekee.WIKI_DETAIL_MIDDLE_ICON
+import com.game.module.gamekee.WIKI_DETAIL_SMALL_ICON1
+import com.game.module.gamekee.WIKI_DETAIL_SMALL_ICON2
+import com.game.module.gamekee.WIKI_DETAIL_SMALL_ICON3
+import com.game.module.gamekee.WIKI_DETAIL_SMALL_ICON4
+import com.game.module.gamekee.WIKI_DETAIL_VERTICAL_RECTANGLE_ICON
 import com.game.module.gamekee.entity.WikiDetailData
 import com.misaza.base.utils.ConvertUtils
 import com.misaza.base.utils.Utils
@@ -44,11 +52,11 @@ class WikiShowAdapter(private val mContext: Context) :
             list.size
         } else {
             when (isMaxIcon) {
-                3 -> if (list.size > 9) 9 else list.size
-                2 -> if (list.size > 15) 15 else list.size
-                0, 1, 4, 5 -> if (list.size > 6) 6 else list.size
-                6 -> if (list.size > 12) 12 else list.size
-                7 -> if (list.size > 12) 12 else list.size
+                WIKI_DETAIL_BIG_ICON -> if (list.size > 9) 9 else list.size
+                WIKI_DETAIL_MIDDLE_ICON -> if (list.size > 15) 15 else list.size
+                WIKI_DETAIL_SMALL_ICON1, WIKI_DETAIL_SMALL_ICON2, WIKI_DETAIL_SMALL_ICON3, WIKI_DETAIL_SMALL_ICON4 -> if (list.size > 6) 6 else list.size
+                WIKI_DETAIL_BIG_SQUARE_ICON -> if (list.size > 12) 12 else list.size
+                WIKI_DETAIL_VERTICAL_RECTANGLE_ICON -> if (list.size > 12) 12 else list.size
                 else -> if (list.size > 6) 6 else list.size
             }
         }
@@ -68,20 +76,20 @@ class WikiShowAdapter(private val mContext: Context) :
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            3 -> BigIconHolder(
+            WIKI_DETAIL_BIG_ICON -> BigIconHolder(
                 LayoutInflater.from(mContext).inflate(R.layout.item_wiki_big_img, parent, false)
             )
-            2 -> MiddleIconHolder(
+            WIKI_DETAIL_MIDDLE_ICON -> MiddleIconHolder(
                 LayoutInflater.from(mContext).inflate(R.layout.item_wiki_middle_img, parent, false)
             )
-            0, 1, 4, 5 -> SmallIconHolder(
+            WIKI_DETAIL_SMALL_ICON1, WIKI_DETAIL_SMALL_ICON2, WIKI_DETAIL_SMALL_ICON3, WIKI_DETAIL_SMALL_ICON4 -> SmallIconHolder(
                 LayoutInflater.from(mContext).inflate(R.layout.item_wiki_small_img, parent, false)
             )
-            6 -> BigSqIconHolder(
+            WIKI_DETAIL_BIG_SQUARE_ICON -> BigSqIconHolder(
                 LayoutInflater.from(mContext)
                     .inflate(R.layout.item_wiki_big_square_img, parent, false)
             )
-            7 -> VRIconHolder(
+            WIKI_DETAIL_VERTICAL_RECTANGLE_ICON -> VRIconHolder(
                 LayoutInflater.from(mContext)
                     .inflate(R.layout.item_wiki_vertical_rectangle_img, parent, false)
             )
@@ -98,7 +106,7 @@ class WikiShowAdapter(private val mContext: Context) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val wiki: WikiDetailData = list[position]
         when (getItemViewType(position)) {
-            3 -> {
+            WIKI_DETAIL_BIG_ICON -> {
                 val bigIconHolder: BigIconHolder = holder as BigIconHolder
                 bigIconHolder.bigIconName.text = wiki.name
                 // signType 0 hides the badge, 1 shows the "new" icon, and any other value shows
@@ -118,7 +126,7 @@ class WikiShowAdapter(private val mContext: Context) :
                     false
                 )
             }
-            2 -> {
+            WIKI_DETAIL_MIDDLE_ICON -> {
                 val middleIconHolder: MiddleIconHolder = holder as MiddleIconHolder
                 middleIconHolder.middleIconName.text = wiki.name
                 middleIconHolder.middleIconSign.visibility =
@@ -131,7 +139,7 @@ class WikiShowAdapter(private val mContext: Context) :
                     GlideEngine.PlaceholderType.TYPE_1_1
                 )
             }
-            0, 1, 4, 5 -> {
+            WIKI_DETAIL_SMALL_ICON1, WIKI_DETAIL_SMALL_ICON2, WIKI_DETAIL_SMALL_ICON3, WIKI_DETAIL_SMALL_ICON4 -> {
                 val smallIconHolder: SmallIconHolder = holder as SmallIconHolder
                 smallIconHolder.smallIconName.text = wiki.name
                 smallIconHolder.smallIconSign.visibility =
@@ -153,7 +161,7 @@ class WikiShowAdapter(private val mContext: Context) :
                     )
                 }
             }
-            6 -> {
+            WIKI_DETAIL_BIG_SQUARE_ICON -> {
                 val bigSqIconHolder: BigSqIconHolder = holder as BigSqIconHolder
                 bigSqIconHolder.sqIconName.text = wiki.name
                 bigSqIconHolder.sqIconSign.visibility =
@@ -178,7 +186,7 @@ class WikiShowAdapter(private val mContext: Context) :
                 )) / 4
                 bigSqIconHolder.sqIcon.layoutParams = layoutParams
             }
-            7 -> {
+            WIKI_DETAIL_VERTICAL_RECTANGLE_ICON -> {
                 val vrIconHolder: VRIconHolder = holder as VRIconHolder
                 vrIconHolder.vrIconName.text = wiki.name
                 vrIconHolder.vrIconSign.visibility =

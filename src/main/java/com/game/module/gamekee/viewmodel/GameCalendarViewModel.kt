@@ -1,5 +1,8 @@
 package com.game.module.gamekee.viewmodel
 
+import com.game.module.gamekee.GAME_CALENDAR
+import com.game.module.gamekee.GAME_CALENDAR_ACTIVITY
+import com.game.module.gamekee.GAME_CALENDAR_SERVER_FILTER
 import com.game.module.gamekee.adapter.GameCalendarAdapter
 import com.game.module.gamekee.entity.GameCalendarBean
 import com.game.module.gamekee.entity.GameCalendarItemBean
@@ -51,7 +54,7 @@ class GameCalendarViewModel : BaseAppViewModel() {
                 initCalendarData()
                 //加载无数据界面
                 val gameCalendarBean = GameCalendarBean()
-                gameCalendarBean.typeId = 1
+                gameCalendarBean.typeId = GAME_CALENDAR
                 gameCalendars.add(gameCalendarBean)
                 //加载数据
                 selectedDay(true)
@@ -82,12 +85,12 @@ class GameCalendarViewModel : BaseAppViewModel() {
                 if (isFirst) {
                     val chooseTimeBean = GameCalendarBean()
                     chooseTimeBean.times = localTimesTodayList
-                    chooseTimeBean.typeId = 2
+                    chooseTimeBean.typeId = GAME_CALENDAR_SERVER_FILTER
                     gameCalendars.add(chooseTimeBean)
 
                     val calendarBean = GameCalendarBean()
                     calendarBean.times = localTimesTodayList
-                    calendarBean.typeId = 3
+                    calendarBean.typeId = GAME_CALENDAR_ACTIVITY
                     gameCalendars.add(calendarBean)
 
                     calendarAdapter.setData(gameCalendars)
@@ -98,7 +101,7 @@ class GameCalendarViewModel : BaseAppViewModel() {
                     //动态刷新
                     val data = calendarAdapter.data
                     for (index in data.indices) {
-                        if (data[index].typeId != 1) {
+                        if (data[index].typeId != GAME_CALENDAR) {
                             if (times != null) {
                                 // If curDatePosition is past the end of times, an empty TimesBean
                                 // is added so the item still has something to bind.
@@ -115,10 +118,10 @@ class GameCalendarViewModel : BaseAppViewModel() {
                             }
                             val calendarBean = data[index]
                             //选中按钮
-                            if (calendarBean.typeId == 2) {
+                            if (calendarBean.typeId == GAME_CALENDAR_SERVER_FILTER) {
                                 calendarBean.times = localTimesTodayList
                                 //数据
-                            } else if (calendarBean.typeId == 3) {
+                            } else if (calendarBean.typeId == GAME_CALENDAR_ACTIVITY) {
                                 calendarBean.times = localTimesTodayList
                             }
                             //动态刷新

@@ -5,6 +5,8 @@ import androidx.databinding.ObservableList
 import com.blankj.utilcode.util.ObjectUtils
 import com.game.module.gamekee.BR
 import com.game.module.gamekee.GameKeeMMap
+import com.game.module.gamekee.PHOTO_ALBUM_PICTURE
+import com.game.module.gamekee.PHOTO_ALBUM_VIDEO
 import com.game.module.gamekee.R
 import com.game.module.gamekee.entity.DisPlayPic
 import com.game.module.gamekee.entity.Video
@@ -31,8 +33,8 @@ class PhotoAlbumViewModel : BaseAppViewModel() {
     var itemBinding: ItemBinding<MultiItemViewModel<PhotoAlbumViewModel>> = ItemBinding.of{ itemBinding, _, model ->
         when(model.itemType)
         {
-            1 -> itemBinding.set(BR.viewModel, R.layout.item_photo_album_video )
-            2 -> itemBinding.set(BR.viewModel, R.layout.item_photo_album_picture)
+            PHOTO_ALBUM_VIDEO -> itemBinding.set(BR.viewModel, R.layout.item_photo_album_video )
+            PHOTO_ALBUM_PICTURE -> itemBinding.set(BR.viewModel, R.layout.item_photo_album_picture)
             else -> {}
         }
     }
@@ -55,13 +57,13 @@ class PhotoAlbumViewModel : BaseAppViewModel() {
         val videoList  = GameKeeMMap.photoAlbumVideoList
         val pictureList  = GameKeeMMap.photoAlbumPictureList
         if(ObjectUtils.isNotEmpty(videoList))
-        (PhotoAlbumVideoViewModel()!!.apply {
-            itemType = 1
+        (PhotoAlbumVideoViewModel().apply {
+            itemType = PHOTO_ALBUM_VIDEO
             this@PhotoAlbumViewModel.observableList.add(this)
         })
         if(ObjectUtils.isNotEmpty(pictureList))
-            (PhotoAlbumPictureViewModel()!!.apply {
-            itemType = 2
+            (PhotoAlbumPictureViewModel().apply {
+            itemType = PHOTO_ALBUM_PICTURE
                 this@PhotoAlbumViewModel.observableList.add(this)
         })
     }
