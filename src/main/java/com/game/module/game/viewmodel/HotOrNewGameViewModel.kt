@@ -2,6 +2,7 @@ package com.game.module.game.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
+import com.game.module.game.fragment.HotOrNewGameFragment
 import com.game.module.game.repository.GameRepository
 import com.misaza.base.bus.FlowBus
 import com.misaza.base.bus.event.SingleLiveEvent
@@ -89,7 +90,7 @@ class HotOrNewGameViewModel : BaseAppViewModel() {
 
     fun requestData(isFirstLoad: Boolean = false) {
         when (dataType) {
-            0 -> {
+            HotOrNewGameFragment.TYPE_HOT -> {
                 request({
                     GameRepository.getHotGames(pageNum, pageSize)
                 }, {
@@ -113,7 +114,7 @@ class HotOrNewGameViewModel : BaseAppViewModel() {
                     }
                 }, {}, isFirstLoad)
             }
-            1 -> {
+            HotOrNewGameFragment.TYPE_NEW -> {
                 request({
                     GameRepository.getGamesByTimeLine(pageNum, pageSize, 1)
                 }, {

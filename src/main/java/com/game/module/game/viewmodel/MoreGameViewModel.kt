@@ -20,8 +20,8 @@ class MoreGameViewModel : BaseAppViewModel() {
      * Argument 0 selects the hot list and 1 the new list; the lazy delegates are read once when
      * fragments is built, so each page keeps one instance for the view model's life.
      */
-    private val hotGameFragment by lazy { HotOrNewGameFragment.newInstance(0) }
-    private val newGameFragment by lazy { HotOrNewGameFragment.newInstance(1) }
+    private val hotGameFragment by lazy { HotOrNewGameFragment.newInstance(HotOrNewGameFragment.TYPE_HOT) }
+    private val newGameFragment by lazy { HotOrNewGameFragment.newInstance(HotOrNewGameFragment.TYPE_NEW) }
 
 
     /**

@@ -22,10 +22,10 @@ class NewestGameViewModel : BaseAppViewModel() {
      * Each page is created lazily with its type code, so a page whose type is absent from the list
      * is never built.
      */
-    private val newestFragment: NewestGamePageFragment by lazy { NewestGamePageFragment.newInstance(1) }
-    private val willPubFragment: NewestGamePageFragment by lazy { NewestGamePageFragment.newInstance(2) }
-    private val infoPubFragment: NewestGamePageFragment by lazy { NewestGamePageFragment.newInstance(3) }
-    private val expectFragment: NewestGamePageFragment by lazy { NewestGamePageFragment.newInstance(4) }
+    private val newestFragment: NewestGamePageFragment by lazy { NewestGamePageFragment.newInstance(NewestGamePageFragment.TYPE_NEWEST) }
+    private val willPubFragment: NewestGamePageFragment by lazy { NewestGamePageFragment.newInstance(NewestGamePageFragment.TYPE_WILL_PUB) }
+    private val infoPubFragment: NewestGamePageFragment by lazy { NewestGamePageFragment.newInstance(NewestGamePageFragment.TYPE_INFO_PUB) }
+    private val expectFragment: NewestGamePageFragment by lazy { NewestGamePageFragment.newInstance(NewestGamePageFragment.TYPE_EXPECT) }
 
     val fragments: MutableList<Fragment> = ArrayList()
     var viewPagerOb = ObservableField<ViewPager>()
@@ -52,19 +52,19 @@ class NewestGameViewModel : BaseAppViewModel() {
         if (haveDataTypeList != null) {
             // Type 1 is latest, 2 coming, 3 information, 4 expectations, matching the codes passed
             // to newInstance.
-            if (haveDataTypeList.contains(1)) {
+            if (haveDataTypeList.contains(NewestGamePageFragment.TYPE_NEWEST)) {
                 tabs.add(Utils.mContext.getString(R.string.str_game_latest))
                 fragments.add(newestFragment)
             }
-            if (haveDataTypeList.contains(2)) {
+            if (haveDataTypeList.contains(NewestGamePageFragment.TYPE_WILL_PUB)) {
                 tabs.add(Utils.mContext.getString(R.string.str_game_coming))
                 fragments.add(willPubFragment)
             }
-            if (haveDataTypeList.contains(3)) {
+            if (haveDataTypeList.contains(NewestGamePageFragment.TYPE_INFO_PUB)) {
                 tabs.add(Utils.mContext.getString(R.string.str_game_information))
                 fragments.add(infoPubFragment)
             }
-            if (haveDataTypeList.contains(4)) {
+            if (haveDataTypeList.contains(NewestGamePageFragment.TYPE_EXPECT)) {
                 tabs.add(Utils.mContext.getString(R.string.str_game_expectations))
                 fragments.add(expectFragment)
             }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.game.module.game.R
+import com.game.module.game.view.GameShowView
 import com.game.module.game.view.interface_.GameListener
 import com.game.module.game.view.viewholder.GameShowMoreViewHolder
 import com.game.module.game.view.viewholder.GameShowNormalViewHolder
@@ -41,7 +42,7 @@ class GameShowViewAdapter(
     override fun getItemViewType(position: Int): Int {
         // In type 0, a list of exactly five puts the "more" entry at the last slot, position 4,
         // instead of a fifth game.
-        return if (itemType == 0 && itemCount == 5 && position == 4) TYPE_ITEM_MORE else TYPE_ITEM_NORMAL
+        return if (itemType == GameShowView.TYPE_GAME_MINE && itemCount == 5 && position == 4) TYPE_ITEM_MORE else TYPE_ITEM_NORMAL
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
