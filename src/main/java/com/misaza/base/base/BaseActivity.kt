@@ -107,8 +107,8 @@ abstract class BaseActivity<V : ViewDataBinding,
         viewModel.getUiChange().startActivityEvent.observe(this) {
             // The map must hold a Class under "CLASS" and a Bundle under "BUNDLE"; a missing or
             // wrong-typed entry throws on the cast.
-            val cls = it["CLASS"] as Class<*>
-            val bundle = it["BUNDLE"] as Bundle
+            val cls = it[BaseViewModel.CLASS] as Class<*>
+            val bundle = it[BaseViewModel.BUNDLE] as Bundle
             val intent = Intent(this, cls)
             intent.putExtras(bundle)
             startActivity(intent)

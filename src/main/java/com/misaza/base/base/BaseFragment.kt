@@ -114,8 +114,8 @@ abstract class BaseFragment<V : ViewDataBinding,
         //跳入新页面
         viewModel.getUiChange().startActivityEvent.observe(viewLifecycleOwner) {
             // Same "CLASS"/"BUNDLE" contract as in BaseActivity; a bad entry throws on the cast.
-            val cls = it["CLASS"] as Class<*>
-            val bundle = it["BUNDLE"] as Bundle
+            val cls = it[BaseViewModel.CLASS] as Class<*>
+            val bundle = it[BaseViewModel.BUNDLE] as Bundle
             activity?.startActivity(
                 Intent(activity, cls).apply {
                     putExtras(bundle)

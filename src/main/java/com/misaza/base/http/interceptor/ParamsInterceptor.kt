@@ -1,5 +1,6 @@
 package com.misaza.base.http.interceptor
 
+import com.misaza.base.mmap.MMapConstants
 import com.misaza.base.mmap.XMMap
 import com.misaza.base.utils.BuildConfigUtils
 import com.misaza.base.utils.RequestEncryptUtil
@@ -27,7 +28,7 @@ class ParamsInterceptor : Interceptor {
         val builder = request.newBuilder()
         val url = request.url.toString()
         //加密签名
-        val list = XMMap.default.getDataList("request_encrypt_list", String::class.java)
+        val list = XMMap.default.getDataList(MMapConstants.REQUEST_ENCRYPT_LIST, String::class.java)
         // The path is matched by swapping the configured host for "/", so list entries must be
         // written in that form and only exact matches are signed.
         if (METHOD_POST == request.method && list.contains(url.replace(host, "/", false))) {
@@ -52,7 +53,7 @@ class ParamsInterceptor : Interceptor {
                     if (token.isNotEmpty()) {
                         bodyMap["token"] = token
                     }
-                    val key = XMMap.default.getString("request_key")
+                    val key = XMMap.default.getString(MMapConstants.REQUEST_KEY)
                     val sing = RequestEncryptUtil.getSingEncode(bodyMap, key)
                     // The same timestamp string is both signed and sent, so the receiving side can
                     // recompute the signature.

@@ -2,6 +2,7 @@ package com.misaza.common.common.user.util
 
 import com.misaza.base.bus.FlowBus
 import com.misaza.base.utils.Utils
+import com.misaza.common.common.MessengerTokens
 import com.misaza.common.usercenter.UserCenter
 import com.misaza.common.usercenter.entity.UserDataBean
 import com.misaza.common.websocket.WebSocketBackgroundService
@@ -24,8 +25,8 @@ object LoginUtils {
         clearToken()
         // Posting false on both channels tells observers to drop any unread markers left from the
         // logged-out account.
-        FlowBus.with<Boolean>("token_red_dot_refresh").post(GlobalScope, false)
-        FlowBus.with<Boolean>("profile_red_dot_refresh").post(GlobalScope, false)
+        FlowBus.with<Boolean>(MessengerTokens.TOKEN_RED_DOT_REFRESH).post(GlobalScope, false)
+        FlowBus.with<Boolean>(MessengerTokens.PROFILE_RED_DOT_REFRESH).post(GlobalScope, false)
         //退出登录，断开websocket
         WebSocketBackgroundService.getInstance(Utils.mContext)?.stopHeartBeat()
     }
