@@ -131,15 +131,15 @@ class PostDetailViewModel : BaseAppViewModel(){
         getCommentListData()
     }
     //点击添加评论
-    var bottomOnClick = BindingCommand<Any>(PostDetailViewModelBottomOnClick1(this))
+    var bottomOnClick = BindingCommand<Any>(AddCommentClickAction(this))
     //关注
-    var followClickCommand = BindingCommand<Any>(PostDetailViewModelFollowClickCommand1(this))
+    var followClickCommand = BindingCommand<Any>(FollowClickAction(this))
     //帖子点赞按钮点击
     var onLikeClickCommand = BindingCommand<CustomLikeButton>(LikeClickConsumer(this))
     //帖子收藏按钮点击
-    var onCollectClickCommand = BindingCommand<CustomLikeButton>(PostDetailViewModelOnCollectClickCommand1(this))
+    var onCollectClickCommand = BindingCommand<CustomLikeButton>(CollectClickConsumer(this))
     //更多
-    var moreOnClick = BindingCommand<Any>(PostDetailViewModelMoreOnClick1(this))
+    var moreOnClick = BindingCommand<Any>(MoreClickAction(this))
     //点击用户头像
     var toUserPageClickCommand = BindingCommand<Any>{
         // The profile opened is the post author's, with the jump flag taken from the current post
@@ -473,7 +473,7 @@ class PostDetailViewModel : BaseAppViewModel(){
         },error = blockPostError)
     }
 
-    private val blockPostError: (AppException) -> Unit = PostDetailViewModelBlockPost3
+    private val blockPostError: (AppException) -> Unit = BlockErrorToast
 
     /**
      * 帖子取消屏蔽
@@ -509,7 +509,7 @@ class PostDetailViewModel : BaseAppViewModel(){
         return observableCommentList.indexOf(commentItemViewModel)
     }
 
-    class PostDetailViewModelBottomOnClick1(private val viewModel: PostDetailViewModel) :
+    class AddCommentClickAction(private val viewModel: PostDetailViewModel) :
         BindingAction {
         @IdentityAuth
         override fun call() {
@@ -521,7 +521,7 @@ class PostDetailViewModel : BaseAppViewModel(){
 
     }
 
-    class PostDetailViewModelFollowClickCommand1(private val viewModel: PostDetailViewModel) :
+    class FollowClickAction(private val viewModel: PostDetailViewModel) :
         BindingAction {
         @IdentityAuth
         override fun call() {
@@ -547,7 +547,7 @@ class PostDetailViewModel : BaseAppViewModel(){
     /**
      * 收藏
      */
-    class PostDetailViewModelOnCollectClickCommand1(private val viewModel: PostDetailViewModel) :
+    class CollectClickConsumer(private val viewModel: PostDetailViewModel) :
         BindingConsumer<CustomLikeButton> {
         @IdentityAuth
         override fun call(t: CustomLikeButton?) {
@@ -559,7 +559,7 @@ class PostDetailViewModel : BaseAppViewModel(){
 
     }
 
-    class PostDetailViewModelMoreOnClick1(private val viewModel: PostDetailViewModel) :
+    class MoreClickAction(private val viewModel: PostDetailViewModel) :
         BindingAction {
         @IdentityAuth
         override fun call() {
@@ -596,7 +596,7 @@ class PostDetailViewModel : BaseAppViewModel(){
         }
     }
 
-    internal object PostDetailViewModelBlockPost3 :
+    internal object BlockErrorToast :
         (AppException) -> Unit {
         override fun invoke(it: AppException) {
             // Errors without a message are dropped silently, so no toast appears for them.
