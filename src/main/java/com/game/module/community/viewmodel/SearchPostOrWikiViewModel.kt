@@ -385,7 +385,7 @@ class SearchPostOrWikiViewModel : BaseAppViewModel() {
                 // The cast is safe only because each view model class is paired with exactly one
                 // itemType string in initMultiPostList.
                 val currentItem = observableList[index] as TextItemViewModel
-                if ((currentItem.entity.get() as PostListBean?)?.contentId == bean.postId) {
+                if (currentItem.entity.get()?.contentId == bean.postId) {
                     if (recoverLikeStatus) {
                         currentItem.recoverLikeState(bean.isLike)
                     } else {
@@ -401,7 +401,7 @@ class SearchPostOrWikiViewModel : BaseAppViewModel() {
             }
             if (obj.itemType == MultiRecycleType_OneHorImg) {
                 val currentItem = observableList[index] as OneHorImgItemViewModel
-                if ((currentItem.entity.get() as PostListBean?)?.contentId == bean.postId) {
+                if (currentItem.entity.get()?.contentId == bean.postId) {
                     if (recoverLikeStatus) {
                         currentItem.recoverLikeState(bean.isLike)
                     } else {
@@ -413,7 +413,7 @@ class SearchPostOrWikiViewModel : BaseAppViewModel() {
             }
             if (obj.itemType == MultiRecycleType_TwoImg) {
                 val currentItem = observableList[index] as TwoImgItemViewModel
-                if ((currentItem.entity.get() as PostListBean?)?.contentId == bean.postId) {
+                if (currentItem.entity.get()?.contentId == bean.postId) {
                     if (recoverLikeStatus) {
                         currentItem.recoverLikeState(bean.isLike)
                     } else {
@@ -425,7 +425,7 @@ class SearchPostOrWikiViewModel : BaseAppViewModel() {
             }
             if (obj.itemType == MultiRecycleType_ThreeImg) {
                 val currentItem = observableList[index] as ThreeImgItemViewModel
-                if ((currentItem.entity.get() as PostListBean?)?.contentId == bean.postId) {
+                if (currentItem.entity.get()?.contentId == bean.postId) {
                     if (recoverLikeStatus) {
                         currentItem.recoverLikeState(bean.isLike)
                     } else {

@@ -426,7 +426,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 val textItemViewModel = observableListLinear[it] as TextItemViewModel
                 // A null entity never matches, because the safe call yields null and that is
                 // compared with postId.
-                if((textItemViewModel.entity.get() as PostListBean?)?.contentId == bean.postId){
+                if(textItemViewModel.entity.get()?.contentId == bean.postId){
                     if(recoverLikeStatus){
                         textItemViewModel.recoverLikeState(bean.isLike)
                     }else{
@@ -437,7 +437,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 }
             }else if(MultiItemViewModelType == MultiRecycleType_OneHorImg){
                 val oneHorImgItemViewModel = observableListLinear[it] as OneHorImgItemViewModel
-                if((oneHorImgItemViewModel.entity.get() as PostListBean?)?.contentId == bean.postId){
+                if(oneHorImgItemViewModel.entity.get()?.contentId == bean.postId){
                     if(recoverLikeStatus){
                         oneHorImgItemViewModel.recoverLikeState(bean.isLike)
                     }else{
@@ -447,7 +447,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 }
             }else if(MultiItemViewModelType == MultiRecycleType_TwoImg){
                 val twoImgItemViewModel = observableListLinear[it] as TwoImgItemViewModel
-                if((twoImgItemViewModel.entity.get() as PostListBean?)?.contentId == bean.postId){
+                if(twoImgItemViewModel.entity.get()?.contentId == bean.postId){
                     if(recoverLikeStatus){
                         twoImgItemViewModel.recoverLikeState(bean.isLike)
                     }else{
@@ -457,7 +457,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 }
             }else if(MultiItemViewModelType == MultiRecycleType_ThreeImg){
                 val threeImgItemViewModel = observableListLinear[it] as ThreeImgItemViewModel
-                if((threeImgItemViewModel.entity.get() as PostListBean?)?.contentId == bean.postId){
+                if(threeImgItemViewModel.entity.get()?.contentId == bean.postId){
                     if(recoverLikeStatus){
                         threeImgItemViewModel.recoverLikeState(bean.isLike)
                     }else{
