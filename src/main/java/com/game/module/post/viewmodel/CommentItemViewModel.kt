@@ -68,8 +68,8 @@ class CommentItemViewModel @JvmOverloads  constructor(
         }
         obCommentBean.set(comment)
         replyView = BindingCommand(object : BindingConsumer<CommentReplyView> {
-            override fun call(Reply: CommentReplyView?) {
-                commentReplyView = Reply
+            override fun call(view: CommentReplyView?) {
+                commentReplyView = view
                 commentReplyView?.initView(comment.replyComments,comment.replyCommentCount)
                 commentReplyView?.setListener(object :CommentReplyListener{
                     override fun comment(
@@ -200,8 +200,8 @@ class CommentItemViewModel @JvmOverloads  constructor(
         })
 
         likeButton  = BindingCommand(object : BindingConsumer<CustomLikeButton> {
-            override fun call(CustomLikeButton: CustomLikeButton?) {
-                mLikeButton = CustomLikeButton
+            override fun call(button: CustomLikeButton?) {
+                mLikeButton = button
             }
         })
 

@@ -245,9 +245,9 @@ class ProfilePostViewModel : BaseAppViewModel() {
         // on refresh happens only in commonMainMethod.
         CommentList.indices.forEach{
             val replyPositon = it
-            val MineReplyBean = CommentList[it]
+            val replyBean = CommentList[it]
 
-            MineReplyBean.run {
+            replyBean.run {
                 // 设置position
                 setCommentPositionToBean(this@run, replyPositon)
                val viewModel = CommentMineItemSendViewModel(this@ProfilePostViewModel, this@run)
@@ -362,13 +362,13 @@ class ProfilePostViewModel : BaseAppViewModel() {
                 // type.
                 observableListLinear.indices.forEach {
 
-                    val MultiItemViewModel = observableListLinear[it]
-                    val modelType = MultiItemViewModel.itemType
+                    val itemViewModel = observableListLinear[it]
+                    val modelType = itemViewModel.itemType
                     if(modelType == MultiRecycleType_Text){
                         // TextItemViewModel
                         val textItemViewModel = observableListLinear[it] as TextItemViewModel
-                        val _PostListBean = textItemViewModel.entity.get() as PostListBean
-                        if(_PostListBean.contentId != bean.postId) return@forEach
+                        val postListBean = textItemViewModel.entity.get() as PostListBean
+                        if(postListBean.contentId != bean.postId) return@forEach
 
                         // Removing an item shifts the indices after it, so the loop ends right
                         // after the removal through return@request.
@@ -379,32 +379,32 @@ class ProfilePostViewModel : BaseAppViewModel() {
                         return@request
                     }else if(modelType == MultiRecycleType_OneHorImg){
                         val oneHorImgItemViewModel = observableListLinear[it] as OneHorImgItemViewModel
-                        val _PostListBean = oneHorImgItemViewModel.entity.get() as PostListBean
-                        if(_PostListBean.contentId != bean.postId) return@forEach
+                        val postListBean = oneHorImgItemViewModel.entity.get() as PostListBean
+                        if(postListBean.contentId != bean.postId) return@forEach
 
                         observableListLinear.removeAt(it)
                         emptyListVibility.set(if(observableListLinear.isNotEmpty()) GONE else VISIBLE)
                         return@request
                     }else if(modelType == MultiRecycleType_TwoImg){
                         val twoImgItemViewModel = observableListLinear[it] as TwoImgItemViewModel
-                        val _PostListBean = twoImgItemViewModel.entity.get() as PostListBean
-                        if(_PostListBean.contentId != bean.postId) return@forEach
+                        val postListBean = twoImgItemViewModel.entity.get() as PostListBean
+                        if(postListBean.contentId != bean.postId) return@forEach
 
                         observableListLinear.removeAt(it)
                         emptyListVibility.set(if(observableListLinear.isNotEmpty()) GONE else VISIBLE)
                         return@request
                     }else if(modelType == MultiRecycleType_ThreeImg){
                         val threeImgItemViewModel = observableListLinear[it] as ThreeImgItemViewModel
-                        val _PostListBean = threeImgItemViewModel.entity.get() as PostListBean
-                        if(_PostListBean.contentId != bean.postId) return@forEach
+                        val postListBean = threeImgItemViewModel.entity.get() as PostListBean
+                        if(postListBean.contentId != bean.postId) return@forEach
 
                         observableListLinear.removeAt(it)
                         emptyListVibility.set(if(observableListLinear.isNotEmpty()) GONE else VISIBLE)
                         return@request
                     }else if(modelType == MultiRecycleType_CleanCollect){
                         val offItemCleanCollectViewModel = observableListLinear[it] as OffItemCleanCollectViewModel
-                        val _PostListBean = offItemCleanCollectViewModel.entity.get() as PostListBean
-                        if(_PostListBean.contentId != bean.postId) return@forEach
+                        val postListBean = offItemCleanCollectViewModel.entity.get() as PostListBean
+                        if(postListBean.contentId != bean.postId) return@forEach
 
                         observableListLinear.removeAt(it)
                         emptyListVibility.set(if(observableListLinear.isNotEmpty()) GONE else VISIBLE)
@@ -421,8 +421,8 @@ class ProfilePostViewModel : BaseAppViewModel() {
     private fun updateLikeCommonMethod(bean: MultiItemBean, recoverLikeStatus: Boolean) {
         // Items of type clean-collect are skipped, so deleted posts never get like updates.
         observableListLinear.indices.forEach {
-            val MultiItemViewModelType = observableListLinear[it].itemType
-            if(MultiItemViewModelType == MultiRecycleType_Text){
+            val modelType = observableListLinear[it].itemType
+            if(modelType == MultiRecycleType_Text){
                 val textItemViewModel = observableListLinear[it] as TextItemViewModel
                 // A null entity never matches, because the safe call yields null and that is
                 // compared with postId.
@@ -435,7 +435,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
                     // Only the first item with a matching contentId is updated.
                     return
                 }
-            }else if(MultiItemViewModelType == MultiRecycleType_OneHorImg){
+            }else if(modelType == MultiRecycleType_OneHorImg){
                 val oneHorImgItemViewModel = observableListLinear[it] as OneHorImgItemViewModel
                 if(oneHorImgItemViewModel.entity.get()?.contentId == bean.postId){
                     if(recoverLikeStatus){
@@ -445,7 +445,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
                     }
                     return
                 }
-            }else if(MultiItemViewModelType == MultiRecycleType_TwoImg){
+            }else if(modelType == MultiRecycleType_TwoImg){
                 val twoImgItemViewModel = observableListLinear[it] as TwoImgItemViewModel
                 if(twoImgItemViewModel.entity.get()?.contentId == bean.postId){
                     if(recoverLikeStatus){
@@ -455,7 +455,7 @@ class ProfilePostViewModel : BaseAppViewModel() {
                     }
                     return
                 }
-            }else if(MultiItemViewModelType == MultiRecycleType_ThreeImg){
+            }else if(modelType == MultiRecycleType_ThreeImg){
                 val threeImgItemViewModel = observableListLinear[it] as ThreeImgItemViewModel
                 if(threeImgItemViewModel.entity.get()?.contentId == bean.postId){
                     if(recoverLikeStatus){
