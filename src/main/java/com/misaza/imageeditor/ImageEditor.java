@@ -34,7 +34,7 @@ public class ImageEditor extends RelativeLayout {
     private ImageEditorAdapter mAdapter;
     private ItemTouchHelper channelItemTouchHelper;
     private Context mContext;
-    private RecyclerView mMRecyclerView;
+    private RecyclerView mRecyclerView;
     private boolean useTouchHandler = true;
     /**
      * 0: 图片拖拽编辑器，1：频道排序编辑器
@@ -66,9 +66,9 @@ public class ImageEditor extends RelativeLayout {
         typedArray.recycle();
 
         View rootView = View.inflate(mContext, R.layout.layout_image_editor, this);
-        mMRecyclerView = rootView.findViewById(R.id.rv_img_edit);
+        mRecyclerView = rootView.findViewById(R.id.rv_img_edit);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false);
-        mMRecyclerView.setLayoutManager(gridLayoutManager);
+        mRecyclerView.setLayoutManager(gridLayoutManager);
         // Any other editor type leaves both adapters null, and the image methods that use mAdapter
         // without a check would then throw.
         if (useEditorType == 0){
@@ -95,13 +95,13 @@ public class ImageEditor extends RelativeLayout {
                     }
                 }
             });
-            mMRecyclerView.setAdapter(mAdapter);
+            mRecyclerView.setAdapter(mAdapter);
 
             // Drag for images is attached once here; the channel drag helper is attached later
             // through isUseChannelEditorTouch.
             if (useTouchHandler){
                 ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new MyItemTouchHelper(mContext,mAdapter));
-                itemTouchHelper.attachToRecyclerView(mMRecyclerView);
+                itemTouchHelper.attachToRecyclerView(mRecyclerView);
             }
 
         }else if (useEditorType == 1){
@@ -116,7 +116,7 @@ public class ImageEditor extends RelativeLayout {
                 }
             });
 
-            mMRecyclerView.setAdapter(channelEditorAdapter);
+            mRecyclerView.setAdapter(channelEditorAdapter);
         }
     }
 
@@ -149,7 +149,7 @@ public class ImageEditor extends RelativeLayout {
                 // channelEditorAdapter is null in image mode, so this should be called only in
                 // channel mode.
                 channelItemTouchHelper = new ItemTouchHelper(new ChannelItemTouchHelper(channelEditorAdapter));
-                channelItemTouchHelper.attachToRecyclerView(mMRecyclerView);
+                channelItemTouchHelper.attachToRecyclerView(mRecyclerView);
             }
         }else {
             if (ObjectUtils.isNotEmpty(channelItemTouchHelper)){
@@ -176,7 +176,7 @@ public class ImageEditor extends RelativeLayout {
             // adding.
             mAdapter.addData(newImageItems,false);
             checkContent();
-            mMRecyclerView.smoothScrollToPosition(mAdapter.getItemCount() - 1);
+            mRecyclerView.smoothScrollToPosition(mAdapter.getItemCount() - 1);
         }
     }
 

@@ -14,27 +14,27 @@ object RequestEncryptUtil {
 
     private fun helperSign(signStr: String): String? {
         try {
-            val cipher: MessageDigest = MessageDigest.getInstance("MD5")
+            val md5: MessageDigest = MessageDigest.getInstance("MD5")
 
-            val output: ByteArray = cipher.digest(signStr.toByteArray(StandardCharsets.UTF_8))
+            val output: ByteArray = md5.digest(signStr.toByteArray(StandardCharsets.UTF_8))
 
-            val ot = CharArray(output.size * 2)
+            val hexChars = CharArray(output.size * 2)
 
             //将二进制转换十六进制的方法
             var k = 0
             val hex = "0123456789ABCDEF".toCharArray()
             for (i in output.indices) {
                 val byte0: Int = output[i].toInt()
-                ot[k++] = hex[byte0 ushr 4 and 0x0f]
-                ot[k++] = hex[byte0 and 0x0f]
+                hexChars[k++] = hex[byte0 ushr 4 and 0x0f]
+                hexChars[k++] = hex[byte0 and 0x0f]
             }
 
             //换序
-            if (ot.size > 23) {
-                swapArray(ot, 1, 13, 5, 17, 7, 23)
+            if (hexChars.size > 23) {
+                swapArray(hexChars, 1, 13, 5, 17, 7, 23)
             }
 
-            return String(ot)
+            return String(hexChars)
         } catch (e: Exception) {
             e.printStackTrace();
         }
@@ -42,10 +42,10 @@ object RequestEncryptUtil {
     }
 
     private fun signParameter(map: Map<String, String>, appKey: String): String? {
-        val sortMap = ArrayList(map.keys)
-        sortMap.sort()
+        val sortedKeys = ArrayList(map.keys)
+        sortedKeys.sort()
         val builder = StringBuilder()
-        for (key in sortMap) {
+        for (key in sortedKeys) {
             val value = map[key]
             if (value != null && value.isNotEmpty()) {
                 builder.append(key).append("=").append(value).append('&')

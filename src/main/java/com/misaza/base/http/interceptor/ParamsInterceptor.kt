@@ -99,14 +99,14 @@ class ParamsInterceptor : Interceptor {
         try {
             val clazz = Class.forName("com.misaza.common.usercenter.UserCenter")
             val kClass = clazz.kotlin
-            val isns = kClass.companionObjectInstance
-            val inter = kClass.companionObject?.declaredFunctions
-            inter?.forEach {
+            val companionInstance = kClass.companionObjectInstance
+            val companionFunctions = kClass.companionObject?.declaredFunctions
+            companionFunctions?.forEach {
                 if (it.name == "getInstance") {
-                    val utls = it.call(isns)
-                    utls?.javaClass?.kotlin?.memberProperties?.forEach {
+                    val userCenter = it.call(companionInstance)
+                    userCenter?.javaClass?.kotlin?.memberProperties?.forEach {
                         if (it.name == "token") {
-                            return it.call(utls) as String
+                            return it.call(userCenter) as String
                         }
                     }
                 }
