@@ -196,7 +196,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, BaseAppViewModel>() {
         // Request 301 returns from the install permission screen. The APK is installed only on API
         // 26+ with permission granted and an updater present; every other path shows the
         // no-permission toast.
-        if (requestCode == 301) {
+        if (requestCode == UploadUtils.INSTALL_PERMISSION_REQUEST_CODE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val installAllowed: Boolean = packageManager.canRequestPackageInstalls()
                 if (installAllowed) { //安装应用

@@ -31,9 +31,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitClient {
     private const val DEFAULT_TIMEOUT = 60L
     /**
-     * 10 * 1024 * 1024 = 10485760 bytes, the cache size in bytes rather than a time limit.
+     * 10 * 1024 * 1024 = 10485760 bytes.
      */
-    private const val CACHE_TIMEOUT = (10 * 1024 * 1024).toLong()
+    private const val CACHE_SIZE = (10 * 1024 * 1024).toLong()
     private val baseUrl = BuildConfigUtils.getValue("Base_Url") as String
     private var httpHeaders: HashMap<String, String> = HashMap()
     private var baseInterceptor: BaseInterceptor? = null
@@ -58,7 +58,7 @@ object RetrofitClient {
         try {
             if (cache == null) {
                 // The constructed Cache is stored in cache and passed to the client.
-                cache = Cache(httpCacheDirectory!!, CACHE_TIMEOUT)
+                cache = Cache(httpCacheDirectory!!, CACHE_SIZE)
             }
         } catch (e: Exception) {
             Log.e("RetrofitClient", e.toString())

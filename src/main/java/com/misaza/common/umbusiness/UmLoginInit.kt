@@ -65,11 +65,11 @@ class UmLoginInit {
                 action: Int,
                 data: Map<String, String>
             ) {
-                val access_token = data["accessToken"]
-                val access_token2 = data["access_token"]
+                val camelCaseToken = data["accessToken"]
+                val snakeCaseToken = data["access_token"]
                 // Providers name the token either accessToken or access_token; the camel-case key
                 // wins when both exist.
-                val accessToken = access_token ?: access_token2
+                val accessToken = camelCaseToken ?: snakeCaseToken
 
                 when (platform) {
                     // Only QQ reports completion, as login type 3; every other platform is

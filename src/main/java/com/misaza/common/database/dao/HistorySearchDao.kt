@@ -22,13 +22,13 @@ interface HistorySearchDao {
      * update.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(googleAbnormalOrderEntities :  HistorySearchEntity): Long
+    fun insert(historySearchEntity: HistorySearchEntity): Long
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(googleAbnormalOrderEntities: HistorySearchEntity): Int
+    fun update(historySearchEntity: HistorySearchEntity): Int
 
     @Delete
-    suspend fun delete(googleAbnormalOrderEntity : HistorySearchEntity): Int
+    suspend fun delete(historySearchEntity: HistorySearchEntity): Int
 
     /**
      * Removes every row with this exact content and returns how many were deleted, 0 if none

@@ -14,11 +14,11 @@ class AdapterImageView : AppCompatImageView {
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val mDrawable = drawable
-        val mWidth: Int
+        val mHeight: Int
         if (mDrawable != null) {
-            mWidth = MeasureSpec.getSize(heightMeasureSpec)
-            val mHeight = mWidth.toFloat() * mDrawable.intrinsicWidth / mDrawable.intrinsicHeight
-            setMeasuredDimension(Math.ceil(mHeight.toDouble()).toInt(), mWidth)
+            mHeight = MeasureSpec.getSize(heightMeasureSpec)
+            val mWidth = mHeight.toFloat() * mDrawable.intrinsicWidth / mDrawable.intrinsicHeight
+            setMeasuredDimension(Math.ceil(mWidth.toDouble()).toInt(), mHeight)
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }

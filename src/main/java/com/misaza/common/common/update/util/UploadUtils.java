@@ -59,7 +59,7 @@ import okhttp3.internal.platform.Platform;
 public class UploadUtils {
     public Activity mActivity;
     public String updateFlag;
-    public static final int INSTALL_APP_PROGRESS = 0x12D;
+    public static final int INSTALL_PERMISSION_REQUEST_CODE = 0x12D;
     private static File apkFiles;
     private final Context mContext;
     private VersionDialog versionDialog;
@@ -318,13 +318,13 @@ public class UploadUtils {
 
     private void installApkWithPermission() {
         // From Android O the user must allow this app to install packages; without it the settings
-        // screen opens and the result returns under INSTALL_APP_PROGRESS.
+        // screen opens and the result returns under INSTALL_PERMISSION_REQUEST_CODE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean hasInstallPermission = mContext.getPackageManager().canRequestPackageInstalls();
             if (!hasInstallPermission) {
                 Uri packageUri = Uri.parse("package:" + mContext.getPackageName());
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
-                mActivity.startActivityForResult(intent, INSTALL_APP_PROGRESS);
+                mActivity.startActivityForResult(intent, INSTALL_PERMISSION_REQUEST_CODE);
             } else {
                 installApk(apkFiles);
             }
