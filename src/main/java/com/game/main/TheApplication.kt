@@ -1,6 +1,5 @@
 package com.game.main
 
-import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import com.misaza.common.base.BaseApplication
@@ -44,11 +43,11 @@ class TheApplication : BaseApplication() {
       if (!CommonMMap.policyAgreement) {
         return
       }
-      DeviceId.produceIdentify(instance as Context)
+      DeviceId.produceIdentify(instance)
       UMConfigure.setLogEnabled(true)
       // The same key and channel as the pre-init in onCreate must be used here.
       UMConfigure.init(
-        instance as Context,
+        instance,
         "YOUR_UMENG_APP_KEY",
         getChannel(),
         UMConfigure.DEVICE_TYPE_PHONE,
@@ -73,7 +72,7 @@ class TheApplication : BaseApplication() {
     super.onCreate()
     // Pre-init runs on every start, whether or not the policy agreement has been accepted.
     UMConfigure.preInit(
-      instance as Context,
+      instance,
       "YOUR_UMENG_APP_KEY",
       getChannel()
     )

@@ -117,7 +117,7 @@ class RegisterActivity : BaseAppActivity<ActivityRegisterBinding, RegisterViewMo
         // The layout holds two ViewStubs, and only the one matching "type" is inflated. The
         // viewStub reference is null once the stub has been inflated, so a second call does
         // nothing.
-        val viewStub: ViewStub? = (binding as ActivityRegisterBinding).bindPhoneVs.viewStub
+        val viewStub: ViewStub? = binding.bindPhoneVs.viewStub
         viewStub?.let {
             val view = it.inflate()
             val phoneEdit: CommonEditText = view.findViewById(R.id.phone_edit)
@@ -171,7 +171,7 @@ class RegisterActivity : BaseAppActivity<ActivityRegisterBinding, RegisterViewMo
     }
 
     private fun initCompleteData() {
-        val viewStub: ViewStub? = (binding as ActivityRegisterBinding).completeDataVs.viewStub
+        val viewStub: ViewStub? = binding.completeDataVs.viewStub
         viewStub?.let {
             val view = it.inflate()
             val userNameET: AppCompatEditText = view.findViewById(R.id.user_name_et)

@@ -1,6 +1,5 @@
 package com.game.module.community.fragment
 
-import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import com.game.module.community.BR
@@ -86,7 +85,7 @@ class CollectPostFragment :
                                 activity?.run {
                                     // If the fragment is detached, activity is null and asCustom
                                     // gets null instead of a dialog.
-                                    CleanCollectBottomDialog((this as Activity),
+                                    CleanCollectBottomDialog(this,
                                             object : CleanCollectDialogListener {
                                                 override fun cleanCollect() {
                                                     viewModel.cleanCollect(it)

@@ -30,8 +30,7 @@ class GameLibraryFragment: BaseAppLazyFragment<FragmentGameLibraryBinding, GameL
             if (it != null) {
                 scrollStop = false
                 // A letter missing from the map scrolls to position 0.
-                val integer = viewModel.letterIndexMap[it] as Int? ?: 0
-                scrollItemToTop(integer)
+                scrollItemToTop(viewModel.letterIndexMap[it] ?: 0)
             }
         }
         // Highlight the side-bar letter whose section holds the first fully visible item

@@ -19,7 +19,7 @@ class ChooseAreaDialog(context: Context) : BottomPopupView(context) {
     private lateinit var mDataList: List<GameTab>
     private var mGameId = 0
 
-    constructor(context: Activity, areaDataList: List<GameTab>, gameId: Int) : this(context as Context) {
+    constructor(context: Activity, areaDataList: List<GameTab>, gameId: Int) : this(context) {
         mContext = context
         mDataList = areaDataList
         mGameId = gameId

@@ -138,9 +138,8 @@ class PostManagerViewModel(
         // Permissions are asked for type 1 for outside links and type 2 for every other detail
         // type.
         val type = if (bean.postDetailType == 1) 1 else 2
-        // The result is cast to a mutable list and appended to below, so the user center must
-        // return a list that accepts add.
-        val des = UserCenter.getInstance().getPostPermission(type, bean.isMine,bean.source) as MutableList<String>
+        // The result is appended to below, so the user center must return a list that accepts add.
+        val des = UserCenter.getInstance().getPostPermission(type, bean.isMine,bean.source)
         val listStr: MutableList<PostManagerBean> = ArrayList()
 
         val titles = intArrayOf(
