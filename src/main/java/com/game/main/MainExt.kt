@@ -39,19 +39,19 @@ fun setBottomNavigationView(view: BottomNavigationView, viewpage: ViewPager2) {
   view.setOnItemSelectedListener {
     when (it.itemId) {
       R.id.tab_find -> {
-        starAnimal(pairs[1] as ImageView)
+        playScaleAnimation(pairs[1] as ImageView)
         viewpage.setCurrentItem(1, false)
       }
 
       R.id.tab_information -> {
         // Menu position 3 maps to page 2, so menu position 2 has no page; any id not listed falls
         // back to page 0.
-        starAnimal(pairs[3] as ImageView)
+        playScaleAnimation(pairs[3] as ImageView)
         viewpage.setCurrentItem(2, false)
       }
 
       R.id.tab_profile -> {
-        starAnimal(pairs[4] as ImageView)
+        playScaleAnimation(pairs[4] as ImageView)
         viewpage.setCurrentItem(3, false)
         if (UserCenter.getInstance().isLogin()) {
           // The profile page is only asked to refresh when a user is logged in.
@@ -60,7 +60,7 @@ fun setBottomNavigationView(view: BottomNavigationView, viewpage: ViewPager2) {
       }
 
       else -> {
-        starAnimal(pairs[0] as ImageView)
+        playScaleAnimation(pairs[0] as ImageView)
         viewpage.setCurrentItem(0, false)
       }
 
@@ -71,7 +71,7 @@ fun setBottomNavigationView(view: BottomNavigationView, viewpage: ViewPager2) {
 
 }
 
-fun starAnimal(icon: ImageView) {
+fun playScaleAnimation(icon: ImageView) {
   // Each axis goes 0.8 to 1.5 and back to 1.0 over 300 ms, ending at normal size.
   val scaleXAnimator: ObjectAnimator = ObjectAnimator.ofFloat(icon, "scaleX", 0.8f, 1.5f, 1.0f)
   val scaleYAnimator: ObjectAnimator = ObjectAnimator.ofFloat(icon, "scaleY", 0.8f, 1.5f, 1.0f)

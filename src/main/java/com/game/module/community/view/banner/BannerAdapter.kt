@@ -117,10 +117,10 @@ class BannerAdapter(private val mContext: Context, private val bannerList: List<
 
     private fun bannerAnimator(view: View, enLarge: Boolean) {
         // Scales from 1 to 1.4 when enlarging and back from 1.4 to 1 otherwise, over 300 ms.
-        val scantX = ObjectAnimator.ofFloat(view, "scaleX", if (enLarge) 1f else 1.4f, if (enLarge) 1.4f else 1f)
-        val scantY = ObjectAnimator.ofFloat(view, "scaleY", if (enLarge) 1f else 1.4f, if (enLarge) 1.4f else 1f)
+        val scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", if (enLarge) 1f else 1.4f, if (enLarge) 1.4f else 1f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", if (enLarge) 1f else 1.4f, if (enLarge) 1.4f else 1f)
         val animator = AnimatorSet()
-        animator.playTogether(scantX, scantY)
+        animator.playTogether(scaleXAnimator, scaleYAnimator)
         animator.duration = 300
         animator.start()
     }
