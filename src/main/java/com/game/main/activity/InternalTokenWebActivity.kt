@@ -245,7 +245,7 @@ class InternalTokenWebActivity :
      * 设置客户端用户信息(在页面加载完成之后的回调方法中调用)
      */
     internal fun setUserData(loadJS: Boolean) {
-        val test = WebInfoBean(
+        val webInfo = WebInfoBean(
             "",
             UserCenter.getInstance().token,
             UserCenter.getInstance().getUserId(),
@@ -257,7 +257,7 @@ class InternalTokenWebActivity :
             if (mIsNativeTitle) 0 else 38,
             "UTC" + DateUtil.getUtcTime()
         )
-        val result: String = GsonUtils.toJson(test)
+        val result: String = GsonUtils.toJson(webInfo)
         url?.apply {
             WebViewCookieUtil.setUserInfoCookie(this@InternalTokenWebActivity, this, result)
         }

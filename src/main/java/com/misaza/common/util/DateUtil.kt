@@ -36,9 +36,9 @@ object DateUtil {
             // An exact multiple of a day skips the hour, minute and second breakdown, so all three
             // stay zero.
             if (day != 0L) {
-                val sity = time - (dayResult * 24 * 60 * 60)
-                if (sity >= 3600 && sity < 86400) {
-                    hourResult = sity / 3600
+                val secondsIntoDay = time - (dayResult * 24 * 60 * 60)
+                if (secondsIntoDay >= 3600 && secondsIntoDay < 86400) {
+                    hourResult = secondsIntoDay / 3600
                     if (hour != 0L) {
                         when {
                             hour >= 60 -> {
@@ -50,9 +50,9 @@ object DateUtil {
                             }
                         }
                     }
-                } else if (sity < 3600) {
-                    minuteResult = (sity / 60)
-                    secondResult = (sity % 60)
+                } else if (secondsIntoDay < 3600) {
+                    minuteResult = (secondsIntoDay / 60)
+                    secondResult = (secondsIntoDay % 60)
                 }
             }
         } else if (time >= 3600 && time < 86400) {
@@ -89,9 +89,9 @@ object DateUtil {
         if (time >= (24 * 3600)) {
             dayResult = time / (24 * 3600)
             if (day != 0L) {
-                val sity = time - (dayResult * 24 * 60 * 60)
-                if (sity >= 3600 && sity < 86400) {
-                    hourResult = sity / 3600
+                val secondsIntoDay = time - (dayResult * 24 * 60 * 60)
+                if (secondsIntoDay >= 3600 && secondsIntoDay < 86400) {
+                    hourResult = secondsIntoDay / 3600
                 }
             }
         } else if (time >= 3600 && time < 86400) {

@@ -80,8 +80,8 @@ class SearchHistoryViewModel : BaseAppViewModel() {
                     // History is capped at 5 rows; when full, the row at index 4 is deleted first,
                     // and the new entry is inserted only if that delete reports a non-zero count.
                     val name = get(4).content
-                    val i = HistorySearchDaoUtil.delete(name.orEmpty())
-                    if (i != 0) {
+                    val deletedCount = HistorySearchDaoUtil.delete(name.orEmpty())
+                    if (deletedCount != 0) {
                         addWeight(2, bean)
                     }
                 }
@@ -107,17 +107,17 @@ class SearchHistoryViewModel : BaseAppViewModel() {
 
     //增加权重
     internal fun addWeight(type: Int, entity: HistorySearchEntity) {
-        val objects = arrayListOf<Int>()
+        val searchCounts = arrayListOf<Int>()
         viewModelScope.launch {
             HistorySearchDaoUtil.getList()?.run {
                 forEach {
-                    objects.add(it.searchCount)
+                    searchCounts.add(it.searchCount)
                 }
-                if (objects.isNotEmpty()) {
+                if (searchCounts.isNotEmpty()) {
                     // The new weight is one above the current maximum, e.g. counts 3, 7, 2 give 8,
                     // so the touched entry has the highest count; with an empty table searchCount
                     // keeps its old value.
-                    val count = Collections.max(objects) + 1
+                    val count = Collections.max(searchCounts) + 1
                     entity.searchCount = count
                 }
                 // Type 1 updates an existing row and any other type inserts, so callers pass 2

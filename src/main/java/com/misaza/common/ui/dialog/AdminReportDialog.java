@@ -64,7 +64,7 @@ public class AdminReportDialog implements View.OnClickListener {
         dialog = new Dialog(context, R.style.basicres_LoadingDialog);
         mAdminSure = mInflate.findViewById(R.id.admin_report_sure);
         mAdminCancle = mInflate.findViewById(R.id.admin_report_cancle);
-        RadioGroup randomGroup = mInflate.findViewById(R.id.radioGroup);
+        RadioGroup radioGroup = mInflate.findViewById(R.id.radioGroup);
         mTvCustom = mInflate.findViewById(R.id.rt_custom);
         for (int i = 0; i < reportCauseList.size(); i++) {
 
@@ -96,7 +96,7 @@ public class AdminReportDialog implements View.OnClickListener {
                     changeBtStyle(true);
                 }
             });
-            randomGroup.addView(radioButton);
+            radioGroup.addView(radioButton);
         }
 
         mAdminSure.setOnClickListener(this);

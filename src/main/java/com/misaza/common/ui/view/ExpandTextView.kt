@@ -74,7 +74,7 @@ class ExpandTextView constructor(var context: Context) {
         // Line breaks are measured against the screen width minus margin, not the view's real
         // width, so margin has to match the space around the view.
         val contentWidth: Int = this.context.resources.displayMetrics.widthPixels - margin
-        val dynamicLayout = ForegroundColorSpan(Color.parseColor(colorStr))
+        val colorSpan = ForegroundColorSpan(Color.parseColor(colorStr))
         val staticLayout = StaticLayout(
             content, paint, contentWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false
         )
@@ -88,7 +88,7 @@ class ExpandTextView constructor(var context: Context) {
                 // The color covers only the last two characters, which matches the default
                 // two-character fold and expand words; longer words are only partly colored.
                 expandsb.setSpan(
-                    dynamicLayout,
+                    colorSpan,
                     expandContent.length - 2,
                     expandContent.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -100,7 +100,7 @@ class ExpandTextView constructor(var context: Context) {
                     content.substring(0, staticLayout.getLineStart(maxLine) - 1 - 2) + "..." + expandStr
                 unexpand.append(unexpandContent)
                 unexpand.setSpan(
-                    dynamicLayout,
+                    colorSpan,
                     unexpandContent.length - 2,
                     unexpandContent.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

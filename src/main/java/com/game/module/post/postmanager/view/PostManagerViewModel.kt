@@ -61,7 +61,7 @@ class PostManagerViewModel(
     var itemClick = BindingCommand(
         object : BindingConsumer<PostManagerBean> {
             override fun call(t: PostManagerBean?) {
-                val t1 = entity.get()
+                val managerEntity = entity.get()
                 // Every branch ends in dialogDismiss below, so the menu closes at once, before any
                 // confirm or report dialog is answered.
                 when (t!!.type) {
@@ -87,10 +87,10 @@ class PostManagerViewModel(
                         val cmb = mContext!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // For an outside-link post (type 1) the link is copied; otherwise the
                         // comment text is copied.
-                        if (t1 != null && t1.postDetailType == 1) {
-                            cmb.setText(t1.outSideUrl.toString())
+                        if (managerEntity != null && managerEntity.postDetailType == 1) {
+                            cmb.setText(managerEntity.outSideUrl.toString())
                         }else{
-                            cmb.setText(t1!!.copyCommentContent)
+                            cmb.setText(managerEntity!!.copyCommentContent)
                         }
 
                         ToastUtils.showText(mContext.getString(R.string.str_copy_success))
@@ -205,8 +205,8 @@ class PostManagerViewModel(
      * must choose confirm or cancel.
      */
     private fun showSureDialog(@PostManagerType postManagerType: String) {
-        val t1 = entity.get()
-        if (t1 == null || mContext == null) return
+        val managerEntity = entity.get()
+        if (managerEntity == null || mContext == null) return
         var sureStr = mContext.getString(R.string.str_confirm)
         var contentStr = ""
         // For shield, the text depends on the current black-list state, matching the remove or
@@ -214,7 +214,7 @@ class PostManagerViewModel(
         when (postManagerType) {
             PostManagerType.SHIELD -> {
                 contentStr = mContext.getString(
-                    if (UserCenter.getInstance().isPostBlack(t1!!.postId)) R.string.str_not_pull_black_hint else R.string.str_pull_black_hint)
+                    if (UserCenter.getInstance().isPostBlack(managerEntity.postId)) R.string.str_not_pull_black_hint else R.string.str_pull_black_hint)
             }
 
             PostManagerType.DELETE -> {
@@ -223,7 +223,7 @@ class PostManagerViewModel(
             }
 
             PostManagerType.COMMENT_DELETE -> {
-                contentStr = if (t1!!.postDetailType == 3) {
+                contentStr = if (managerEntity.postDetailType == 3) {
                     mContext.getString(R.string.str_ask_delete_reply)
                 } else {
                     mContext.getString(R.string.str_ask_delete_comment)

@@ -63,7 +63,7 @@ class GameInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
       val iconIv = itemView.findViewById<OvalRoundImageView>(R.id.item_game_icon)
       val nameTv = itemView.findViewById<TextView>(R.id.item_game_name)
       val descriptionTv = itemView.findViewById<TextView>(R.id.item_game_describe)
-      val notifyTv = itemView.findViewById<TextView>(R.id.item_game_date)
+      val dateTv = itemView.findViewById<TextView>(R.id.item_game_date)
       val followBtn = itemView.findViewById<ImageView>(R.id.follow_btn)
       val letterTv = itemView.findViewById<TextView>(R.id.tv_letter)
       val lineView = itemView.findViewById<View>(R.id.view_line)
@@ -108,10 +108,10 @@ class GameInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
       // The date line shows only when both pubTime and area are non-empty, e.g. "2 days | CN";
       // otherwise it is hidden.
       if (ObjectUtils.isNotEmpty(gameInfo.pubTime) && ObjectUtils.isNotEmpty(gameInfo.area)) {
-        notifyTv.text = gameInfo.pubTime + " | " + gameInfo.area
-        notifyTv.visibility = View.VISIBLE
+        dateTv.text = gameInfo.pubTime + " | " + gameInfo.area
+        dateTv.visibility = View.VISIBLE
       } else {
-        notifyTv.visibility = View.GONE
+        dateTv.visibility = View.GONE
       }
 
 

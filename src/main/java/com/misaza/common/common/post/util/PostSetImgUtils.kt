@@ -36,14 +36,14 @@ object PostSetImgUtils {
             // Search highlights wrapped in <em> are rewritten as coloured font tags before the
             // title goes through Html.fromHtml.
             val matchA = "<font color=#19B2FF>"
-            val mathB = "</font>"
+            val matchB = "</font>"
             val str: String = response.title
 
             //将String1替换成matchA
             val pz = Pattern.compile(str1).matcher(str).replaceAll(matchA)
             //将String2替换成matchB
 
-            var resTemp: String = Pattern.compile(str2).matcher(pz).replaceAll(mathB)
+            var resTemp: String = Pattern.compile(str2).matcher(pz).replaceAll(matchB)
 
             // When isOfficial is present, both isElite states go to setSearchGuanAndJing, which
             // treats a null flag as different from 0.

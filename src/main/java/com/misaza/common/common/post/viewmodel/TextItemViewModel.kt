@@ -153,10 +153,10 @@ class TextItemViewModel(
         //点击用户名、头像
         onHeadClickCommand = BindingCommand(object : BindingAction {
             override fun call() {
-                val currentUserId = entity.get()?.user?.userId
+                val authorId = entity.get()?.user?.userId
                 // Without an author id there is no profile to open, so the tap is ignored.
-                currentUserId ?: return
-                ProfileRouter.goProfile(currentUserId, entity.get()?.user?.isJump)
+                authorId ?: return
+                ProfileRouter.goProfile(authorId, entity.get()?.user?.isJump)
             }
         })
 

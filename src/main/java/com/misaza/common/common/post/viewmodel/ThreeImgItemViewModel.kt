@@ -196,12 +196,12 @@ class ThreeImgItemViewModel(
                 entity.get()?.thumbs?.let {
                     if (it.isNotEmpty()) {
                         val str = it[0]
-                        val forStr =
+                        val url =
                             if (!str.startsWith("http")) "https:$str" else str
                         gImg?.let { ivImg ->
                             GlideEngine.loadImage(
                                 Utils.mContext,
-                                forStr,
+                                url,
                                 ivImg,
                                 GlideEngine.PlaceholderType.TYPE_1_1
                             )
@@ -227,12 +227,12 @@ class ThreeImgItemViewModel(
                 entity.get()?.thumbs?.let {
                     if (it.size > 1) {
                         val str = it[1]
-                        val forStr =
+                        val url =
                             if (!str.startsWith("http")) "https:$str" else str
                         gImg?.let { ivImg ->
                             GlideEngine.loadImage(
                                 Utils.mContext,
-                                forStr,
+                                url,
                                 ivImg,
                                 GlideEngine.PlaceholderType.TYPE_1_1
                             )
@@ -255,12 +255,12 @@ class ThreeImgItemViewModel(
                 entity.get()?.thumbs?.let {
                     if (it.size > 2) {
                         val str = it[2]
-                        val forStr =
+                        val url =
                             if (!str.startsWith("http")) "https:$str" else str
                         gImg?.let { ivImg ->
                             GlideEngine.loadImage(
                                 Utils.mContext,
-                                forStr,
+                                url,
                                 ivImg,
                                 GlideEngine.PlaceholderType.TYPE_1_1
                             )

@@ -47,8 +47,8 @@ class HorizontalDotAdapter(
     /**
      * Stores the dot index and rebinds every dot. Callers must pass a value in 0 until count.
      */
-    fun selectScale(mSelectPosition: Int) {
-        selectPosition = mSelectPosition
+    fun selectDot(position: Int) {
+        selectPosition = position
         notifyDataSetChanged()
     }
 

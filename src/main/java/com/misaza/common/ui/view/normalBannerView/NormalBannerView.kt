@@ -123,7 +123,7 @@ constructor(
                             }
                             // Maps the pager position to a dot. With 3 banners, position 1 gives
                             // dot 0 and position 3 gives dot 2.
-                            horizontalAdapter.selectScale((currentPosition-1)%sourceBannerSize)
+                            horizontalAdapter.selectDot((currentPosition-1)%sourceBannerSize)
 
                         }
 
