@@ -359,23 +359,23 @@ public class NoteEditor extends RelativeLayout {
      */
     public void addLink(ContentLink link) {
         List<EditItem> data = new ArrayList<>();
-        EditItem imageItem = new EditItem();
-        imageItem.setType(3);
-        imageItem.setContentLink(link);
-        data.add(imageItem);
+        EditItem linkItem = new EditItem();
+        linkItem.setType(3);
+        linkItem.setContentLink(link);
+        data.add(linkItem);
         addData(data);
     }
 
     //todo 添加图片
-    public void addImage(List<ImageBean> imagePath, String content) {
+    public void addImage(List<ImageBean> images, String content) {
         List<EditItem> data = new ArrayList<>();
-        for (int i = 0; i < imagePath.size(); i++) {
+        for (int i = 0; i < images.size(); i++) {
             EditItem imageItem = new EditItem();
-            imageItem.setUri(Uri.fromFile(new File(imagePath.get(i).getPath())));
+            imageItem.setUri(Uri.fromFile(new File(images.get(i).getPath())));
             imageItem.setType(2);
-            imageItem.setContent(imagePath.get(i).getUrl());
-            imageItem.setWidth(imagePath.get(i).getWidth());
-            imageItem.setHeight(imagePath.get(i).getHeight());
+            imageItem.setContent(images.get(i).getUrl());
+            imageItem.setWidth(images.get(i).getWidth());
+            imageItem.setHeight(images.get(i).getHeight());
             data.add(imageItem);
         }
 
@@ -388,10 +388,10 @@ public class NoteEditor extends RelativeLayout {
         }
     }
 
-    public void addImage(ImageBean imagePath, String content) {
-        List<ImageBean> mImagePath = new ArrayList<>();
-        mImagePath.add(imagePath);
-        addImage(mImagePath, content);
+    public void addImage(ImageBean image, String content) {
+        List<ImageBean> images = new ArrayList<>();
+        images.add(image);
+        addImage(images, content);
     }
 
     //todo 添加表情
@@ -432,8 +432,7 @@ public class NoteEditor extends RelativeLayout {
         StringBuilder builder = new StringBuilder(oldContent);
         builder.insert(currentCursortIndex, content);
         cursorIndex = currentCursortIndex + content.length();
-        String newContent = builder.toString();
-        return newContent;
+        return builder.toString();
     }
 
     //todo 处理图片数据

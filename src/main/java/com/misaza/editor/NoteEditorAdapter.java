@@ -41,8 +41,8 @@ public class NoteEditorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     boolean isHaveText = false;
 
 
-    public NoteEditorAdapter(Context context, boolean bool) {
-        isHaveText = bool;
+    public NoteEditorAdapter(Context context, boolean isHaveText) {
+        this.isHaveText = isHaveText;
         mContext = context;
         mLayoutInflater = LayoutInflater.from(mContext);
     }
