@@ -102,9 +102,9 @@ class XMMap private constructor(type: Int, id: String?) : IMMap {
         // A key that holds data which is not Base64 or not a serialized object falls through to
         // null after the caught exception is printed.
         if (mMap!!.contains(key)) {
-            val temp = mMap.getString(key, null)
-            val readString = Base64.decode(temp, Base64.DEFAULT)
-            val bis = ByteArrayInputStream(readString)
+            val encoded = mMap.getString(key, null)
+            val bytes = Base64.decode(encoded, Base64.DEFAULT)
+            val bis = ByteArrayInputStream(bytes)
             var ois: ObjectInputStream? = null
             try {
                 ois = ObjectInputStream(bis)

@@ -56,8 +56,7 @@ object RsaUtil {
             // on the character count.
             val inputArray = input.toByteArray()
             val inputLength = inputArray.size
-            val mLogUtil = "加密字节数：$inputLength"
-            println(mLogUtil)
+            println("加密字节数：$inputLength")
             // 最大加密字节数，超出最大字节数需要分组加密
             var mMaxEncryptBlock = 117
             // 标识
