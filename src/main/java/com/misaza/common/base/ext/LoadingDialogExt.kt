@@ -1,5 +1,6 @@
 package com.misaza.common.base.ext
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.view.KeyEvent
 import android.view.View
@@ -19,13 +20,7 @@ fun AppCompatActivity.showLoadingExt() {
         return
     }
 
-    // A dialog left from another activity is dropped and rebuilt for the current one.
-    if (loadingDialog != null && loadingDialog?.ownerActivity !== this) {
-        if (loadingDialog?.ownerActivity?.isDestroyed == false) {
-            loadingDialog?.dismiss()
-        }
-        loadingDialog = null
-    }
+    dropDialogOfOtherActivity(this)
     if (loadingDialog == null) {
         loadingDialog = android.app.AlertDialog.Builder(
             this,
@@ -49,6 +44,18 @@ fun AppCompatActivity.showLoadingExt() {
         loadingDialog?.setCanceledOnTouchOutside(false)
     } else {
         loadingDialog?.show()
+    }
+}
+
+/**
+ * A dialog left from another activity is dropped, so the next show builds one for this activity.
+ */
+private fun dropDialogOfOtherActivity(activity: Activity) {
+    if (loadingDialog != null && loadingDialog?.ownerActivity !== activity) {
+        if (loadingDialog?.ownerActivity?.isDestroyed == false) {
+            loadingDialog?.dismiss()
+        }
+        loadingDialog = null
     }
 }
 
@@ -78,13 +85,7 @@ fun Fragment.showLoadingExt() {
         return
     }
 
-    // A dialog left from another activity is dropped and rebuilt for the host activity.
-    if (loadingDialog != null && loadingDialog?.ownerActivity !== activity) {
-        if (loadingDialog?.ownerActivity?.isDestroyed == false) {
-            loadingDialog?.dismiss()
-        }
-        loadingDialog = null
-    }
+    dropDialogOfOtherActivity(activity)
     if (loadingDialog == null) {
         loadingDialog =
             android.app.AlertDialog.Builder(activity,
