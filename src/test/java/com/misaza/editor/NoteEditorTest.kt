@@ -40,13 +40,16 @@ class NoteEditorTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The first text block of the editor, focused as a tap leaves it. */
+    private fun focusedFirstText(editor: NoteEditor): EditText =
+        editor.mRecyclerView.findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<EditText>(R.id.id_item_text_component).apply { requestFocus() }
+
     @Test
     fun textAndImageComeBackAsContentAndAreRestored() {
         val editor = NoteEditor(activity)
         show(editor)
-        val text = editor.mRecyclerView.findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<EditText>(R.id.id_item_text_component)
-        text.requestFocus()
+        val text = focusedFirstText(editor)
         text.setText("hello")
         text.setSelection(5)
         editor.addImage(ImageBean().apply {
@@ -81,9 +84,7 @@ class NoteEditorTest {
     fun pasteFromTheMenuInsertsTheClipboardText() {
         val editor = NoteEditor(activity)
         show(editor)
-        val text = editor.mRecyclerView.findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<EditText>(R.id.id_item_text_component)
-        text.requestFocus()
+        val text = focusedFirstText(editor)
         (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", "粘贴的文字"))
         text.onTextContextMenuItem(android.R.id.paste)
         shadowOf(Looper.getMainLooper()).idle()
