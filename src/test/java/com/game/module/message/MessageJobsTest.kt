@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import apiserver.Call
 import apiserver.MessageApi
 import apiserver.ServerComment
 import apiserver.ServerPost
@@ -242,6 +243,19 @@ class MessageJobsTest {
         synchronized(data) { post.likes.remove(fan.userId) }
         page.viewModel.onRefreshCommand.execute()
         rule.waitFor { page.viewModel.observableList.size == 1 }
+
+        // A page without a list empties the list and shows the empty page.
+        @Suppress("UNCHECKED_CAST")
+        val routes = ApiServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(ApiServer) as MutableMap<String, (Call) -> Any?>
+        val list = routes.getValue("message/list")
+        ApiServer.route("message/list") { mapOf("hasNext" to 0, "list" to null) }
+        try {
+            page.viewModel.onRefreshCommand.execute()
+            rule.waitFor { page.viewModel.showEmptyPage.get() }
+            assertEquals(0, page.viewModel.observableList.size)
+        } finally {
+            routes["message/list"] = list
+        }
     }
 
     @Test

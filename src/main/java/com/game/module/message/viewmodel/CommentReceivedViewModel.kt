@@ -100,9 +100,8 @@ class CommentReceivedViewModel : BaseAppViewModel() {
                     finishLoadmore.value = false
                 }
                 bean?.let {
-                    // The non-null assertion throws when a non-null response has a null list, so
-                    // the list must be present whenever the response is.
-                    for (item in bean.list?.indices!!) {
+                    // A page without a list adds nothing.
+                    for (item in bean.list.orEmpty().indices) {
                         val itemViewModel =
                             CommentItemReceivedViewModel(
                                 this,

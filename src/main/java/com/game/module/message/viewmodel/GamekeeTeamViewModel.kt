@@ -95,9 +95,9 @@ class GamekeeTeamViewModel : BaseAppViewModel() {
                 finishLoadmore.value = false
             }
 
-            // A null result adds nothing, but a non-null result with a null list throws.
+            // A null result, or one without a list, adds nothing.
             it?.let { listBean ->
-                for (item in listBean.list!!.indices) {
+                for (item in listBean.list.orEmpty().indices) {
                     val itemViewModel = GamekeeTeamItemViewModel(this, listBean.list!![item])
                     observableList.add(itemViewModel)
                 }

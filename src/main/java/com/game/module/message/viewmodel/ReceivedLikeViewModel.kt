@@ -57,9 +57,8 @@ class ReceivedLikeViewModel : BaseAppViewModel() {
                     finishLoadmore.value = false
                 }
                 if (it != null) {
-                    // When the response is non-null, a null list throws here, and the error is not
-                    // caught inside this callback.
-                    for (i in it.list?.indices!!) {
+                    // A page without a list adds nothing.
+                    for (i in it.list.orEmpty().indices) {
                         val vm = ReceivedLikeItemViewModel(this, it.list!![i])
                         observableList.add(vm)
                     }
