@@ -173,6 +173,12 @@ class MainJobsTest {
         val web = rule.next(InternalWebActivity::class.java)
         assertEquals("帮助", web.findViewById<TextView>(R.id.tv_title).text)
         assertEquals(ApiServer.BASE_URL + "help", shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        // The page listens for the home key and the screen once, however often it resumes, until its end.
+        val receivers = shadowOf(rule.app).registeredReceivers.size
+        val again = Robolectric.buildActivity(InternalWebActivity::class.java, web.intent).setup().pause().resume()
+        assertEquals(receivers + 2, shadowOf(rule.app).registeredReceivers.size)
+        again.pause().stop().destroy()
+        assertEquals(receivers, shadowOf(rule.app).registeredReceivers.size)
 
         MainRouter.goInternalTokenWeb("活动", ApiServer.BASE_URL + "event", true)
         val tokenWeb = rule.next(InternalTokenWebActivity::class.java)

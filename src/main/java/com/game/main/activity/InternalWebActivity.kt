@@ -80,8 +80,9 @@ class InternalWebActivity : BaseAppActivity<ActivityWebBinding, BaseAppViewModel
             }
         }
 
-        // Registered on every resume. Repeated resumes add this receiver again unless it is
-        // unregistered somewhere in between.
+        // Registered on the first resume only, and kept until onDestroy, so a home key or an
+        // unlock while the page is paused is still heard.
+        if (mScreenStatusController != null) return
         registerReceiver(mHomeKeyEventReceiver, IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
         // 屏幕状态
         mScreenStatusController = ScreenStatusController(this)
@@ -137,6 +138,14 @@ class InternalWebActivity : BaseAppActivity<ActivityWebBinding, BaseAppViewModel
             }
         }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mScreenStatusController != null) {
+            unregisterReceiver(mHomeKeyEventReceiver)
+            mScreenStatusController!!.stopListen()
+        }
+    }
 
     override fun getViewModelId(): Int {
         return BR.viewModel
