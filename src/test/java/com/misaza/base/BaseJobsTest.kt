@@ -16,7 +16,9 @@ import com.misaza.base.mmap.XMMap
 import com.misaza.base.utils.Utils
 import kotlinx.coroutines.GlobalScope
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,7 +84,8 @@ class BaseJobsTest {
     @Test
     fun xmmapReadsBackAnObjectAndADataList() {
         val map = XMMap.getMMapWithId("base_test")
-        map.putObject("draft", Draft("title", listOf("a.png", "b.png")))
+        assertTrue(map.putObject("draft", Draft("title", listOf("a.png", "b.png"))))
+        assertFalse(map.putObject("lock", Any()))
         map.putDataList("tags", arrayListOf(Tag(1, "rpg"), Tag(2, "card")))
 
         assertEquals(Draft("title", listOf("a.png", "b.png")), map.getObject<Draft>("draft"))

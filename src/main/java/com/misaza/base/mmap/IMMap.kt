@@ -37,9 +37,10 @@ interface IMMap {
     fun putBoolean(key: String, value: Boolean): XMMap?
     fun <T> putDataList(key: String, value: ArrayList<T>): Boolean
     /**
-     * Stores any value under the key; reading it back requires getObject with the same key.
+     * Stores any serializable value under the key and says whether it did; reading it back
+     * requires getObject with the same key.
      */
-    fun <T> putObject(key: String, value: T)
+    fun <T> putObject(key: String, value: T): Boolean
     fun remove(key: String): XMMap?
     fun clear(): XMMap?
 }

@@ -185,8 +185,8 @@ class XMMap private constructor(type: Int, id: String?) : IMMap {
         return mMap?.allKeys()
     }
 
-    // Stores the value Java-serialized and Base64-encoded
-    override fun <T> putObject(key: String, value: T) {
+    // Stores the value Java-serialized and Base64-encoded; false when it cannot be serialized
+    override fun <T> putObject(key: String, value: T): Boolean {
         val bos = ByteArrayOutputStream()
         var oos: ObjectOutputStream? = null
         try {
@@ -196,8 +196,10 @@ class XMMap private constructor(type: Int, id: String?) : IMMap {
             val temp = String(Base64.encode(dataBytes, Base64.DEFAULT))
             // Stored as a string through the editor, which getObject reads back with getString.
             mMap!!.edit().putString(key, temp).apply()
+            return true
         } catch (e: IOException) {
             e.printStackTrace()
+            return false
         } finally {
             try {
                 // The output stream is closed after the bytes are already stored; a failure while
