@@ -4,6 +4,7 @@ import com.game.kee.host.AppRule
 import com.game.kee.host.AppTestRunner
 import com.game.module.gamekee.activity.MediaPlayActivity
 import com.game.module.gamekee.activity.PhotoAlbumActivity
+import com.misaza.common.util.base64.StringUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,6 +29,8 @@ class PhotoAlbumTest {
         val sections = album.binding.root
         assertEquals(listOf("方舟守望 宣传PV", "方舟守望 实机演示"), sections.textsOf(com.misaza.common.R.id.tv_title))
         assertEquals(listOf("01:35", "03:34"), sections.textsOf(R.id.date_tv))
+        // A video of an hour or more shows the cap.
+        assertEquals("60:00", StringUtils.secondsToTime(3725))
         assertEquals(4, album.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.picture_recyclerView)!!.adapter!!.itemCount)
 
         val url = "${apiserver.ApiServer.BASE_URL}video/3_1.mp4"

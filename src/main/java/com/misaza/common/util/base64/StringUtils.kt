@@ -106,9 +106,8 @@ object StringUtils {
 
     @JvmStatic
     fun secondsToTime(seconds: Int): String {
-        // Hours are dropped by the modulo, so minuteInt stays within 0 to 59 and the "60:00"
-        // branch is not taken for non-negative input. Example: 3725 seconds gives "02:05".
-        val minuteInt = seconds % 3600 / 60
+        // Minutes count the hours too, so an hour or more shows as the "60:00" cap.
+        val minuteInt = seconds / 60
         val secondInt = seconds % 3600 % 60
         if (minuteInt >= 60) {
             return "60:00"
