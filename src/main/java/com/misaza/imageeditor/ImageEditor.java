@@ -244,11 +244,10 @@ public class ImageEditor extends RelativeLayout {
     public void setImgListContent(String imgs, boolean isDraft) {
         if (mAdapter != null) {
             Gson gson = new Gson();
-            // Gson gives null for a null or empty string; what addData then does with that is up
-            // to the adapter.
+            // Gson gives null for a null or empty string, which adds nothing.
             List<ImageItem> listData = gson.fromJson(imgs, new TypeToken<List<ImageItem>>() {
             }.getType());
-            mAdapter.addData(listData, isDraft);
+            if (listData != null) mAdapter.addData(listData, isDraft);
             checkContent();
         }
     }

@@ -72,5 +72,8 @@ class ImageEditorTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("https://img.example/a.jpg", "https://img.example/c.jpg"), urls(editor.imageListContent))
         assertEquals(listOf(0, 3, 2), counts)
+        // An empty draft adds nothing.
+        editor.setImgListContent("", true)
+        assertEquals(listOf("https://img.example/a.jpg", "https://img.example/c.jpg"), urls(editor.imageListContent))
     }
 }
