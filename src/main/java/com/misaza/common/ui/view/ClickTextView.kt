@@ -26,8 +26,11 @@ class ClickTextView : AppCompatTextView {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> mLastActionDownTime = System.currentTimeMillis()
             // Any release sooner than the long-press timeout counts as a click, even if the finger
-            // moved, and the event is consumed so the default handling does not run.
+            // moved, and the event is consumed so the default handling does not run; the pressed
+            // state and the pending long press that the down set are cleared here instead.
             MotionEvent.ACTION_UP -> if (System.currentTimeMillis() - mLastActionDownTime < ViewConfiguration.getLongPressTimeout()) {
+                isPressed = false
+                cancelLongPress()
                 performClick()
                 return true
             }
