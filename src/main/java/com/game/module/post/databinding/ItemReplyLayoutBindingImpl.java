@@ -19,7 +19,7 @@ public class ItemReplyLayoutBindingImpl extends ItemReplyLayoutBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps view ids to slots in the bindings array. Slots 0 to 2 (root, tvComment, tvLike) are
+        // Maps view ids to slots in the bindings array. Slots 0 to 2 (root, tvLike, tvComment) are
         // found by their binding tags, so they have no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivHead, 3);
